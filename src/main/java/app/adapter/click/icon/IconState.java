@@ -1,0 +1,34 @@
+package app.adapter.click.icon;
+
+import com.dalnovia.ssewmc.R;
+import com.dalnovia.ssewmc.base.recyclerviewbase.BaseViewHolder;
+
+public final class IconState
+{
+    /**
+     * Starts at 1; StateToggleListener moves state 3 back to 1.
+     */
+    public int state;
+
+    public IconState() {
+        this.state = 1;
+    }
+
+    /**
+     * isTrash is passed straight through as the visibility flag.
+     */
+    public final void setFirstIcon(BaseViewHolder holder, boolean isTrash) {
+        // first icon
+        holder.setVisible(R.id.ll_first_icon,isTrash);
+    }
+
+    public final void setSecondIcon(BaseViewHolder holder, boolean isTrash) {
+        // second icon
+        holder.setVisible(R.id.ll_second_icon, isTrash);
+    }
+
+    public final void setThirdIcon(BaseViewHolder holder, boolean isTrash) {
+        // third icon
+        holder.setVisible(R.id.ll_third_icon, isTrash);
+    }
+}

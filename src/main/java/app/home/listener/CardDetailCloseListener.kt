@@ -1,0 +1,13 @@
+package app.home.listener
+
+import android.view.View
+import com.dalnovia.ssewmc.ui.home.QRCodeCarddetailActivity
+
+class CardDetailCloseListener(
+    private val activity: QRCodeCarddetailActivity
+) : View.OnClickListener {
+    override fun onClick(v: View) {
+        // The close button only finishes; no result is set before leaving.
+        activity.finish()
+    }
+}

@@ -1,0 +1,16 @@
+package app.home.listener
+
+import app.db.ScanResultEntity
+import com.dalnovia.ssewmc.ui.home.ScanCardResultActivity
+
+class CardResultInsertAction(private val activity: ScanCardResultActivity,private val text: String) {
+    fun insert(){
+        // Same insert as the address screen: current time and userId 1.
+        activity.mViewModel.insertScanResult(ScanResultEntity(
+            id = 0,
+            scanResult = text,
+            timestamp = System.currentTimeMillis(),
+            userId = 1
+        ))
+    }
+}

@@ -1,0 +1,23 @@
+package app.home.listener
+
+import androidx.lifecycle.viewModelScope
+import app.db.RecordEntity
+import app.dialog.ConfirmDialog
+import com.dalnovia.ssewmc.ui.home.HomeFragment
+import com.dalnovia.ssewmc.ui.home.HomeViewModel
+import common.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class DeleteRecordConfirmListener(
+        private val fragment: HomeFragment,
+        private val recordEntity: RecordEntity) : ConfirmDialog.ConfirmAction {
+    override fun onConfirm() {
+        val viewModel = fragment.viewModel as HomeViewModel
+        // Deletion runs on the IO dispatcher in viewModelScope, off the main thread. It is
+        // cancelled if the view model is cleared.
+        viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordRunner(viewModel, recordEntity))
+        AppUtils.showToast(fragment.requireContext(), "删除成功")
+        (fragment.viewModel as HomeViewModel).loadRecordList()
+    }
+}

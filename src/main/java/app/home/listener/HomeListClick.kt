@@ -1,0 +1,28 @@
+package app.home.listener
+
+import android.graphics.Color
+import android.util.TypedValue
+import android.view.View
+import app.audio.AdManager
+import com.dalnovia.ssewmc.ui.home.HomeFragment
+
+class HomeListClick(private val fragment: HomeFragment):View.OnClickListener{
+    override fun onClick(v: View?) {
+        // Asks for an ad before switching tabs, with no callback passed.
+        AdManager.getInstance().loadInnerAd(fragment.requireContext(), 10, "制作记录插屏", null)
+        // Shows the caption as unselected and the subtitle as selected, then shows list one and
+        // hides list two.
+        fragment.mBinding.captionText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 17f)
+        fragment.mBinding.captionText.setTextColor(Color.parseColor("#ff6c6c6c"))
+        fragment.mBinding.bottomDivider.visibility = View.INVISIBLE
+        fragment.mBinding.subtitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 19f)
+        fragment.mBinding.subtitleText.setTextColor(Color.parseColor("#FF020202"))
+        fragment.mBinding.topDivider.visibility = View.VISIBLE
+        fragment.recyclerView1.visibility = View.VISIBLE
+        fragment.recyclerView2.visibility = View.GONE
+        // Index 0 marks this tab. The observers read it to decide whether the title shows.
+        fragment.selectedIndex = 0
+        fragment.loadRecords()
+    }
+
+}

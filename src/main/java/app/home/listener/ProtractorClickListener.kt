@@ -1,0 +1,33 @@
+package app.home.listener
+
+import android.content.Intent
+import android.view.View
+import android.view.View.OnClickListener
+import app.dialog.PermissionDialog
+import com.dalnovia.ssewmc.R
+import com.dalnovia.ssewmc.ui.home.ToolsFragment
+import com.dalnovia.ssewmc.ui.tool.ProtractorRuleActivity
+
+class ProtractorClickListener(private val fragment: ToolsFragment) : OnClickListener {
+    override fun onClick(view: View) {
+        val start_Start = StartActivityAction(fragment, Intent(fragment.requireContext(), ProtractorRuleActivity::class.java))
+        // If the camera permission is already held, the protractor opens at once and no dialog is
+        // shown.
+        if (l.b0.a.b.c(fragment.activity, fragment.cameraPermissions)) {
+            start_Start.invoke()
+            return
+        }
+        val dialog = PermissionDialog(fragment.requireContext())
+        // Stored on the fragment so the granted and denied callbacks can dismiss it.
+        fragment.permissionHelper = dialog
+        dialog.setup(R.layout.dialog_permission_camera, "摄像头权限使用说明", "使用量角器需打开摄像头")
+        // The protractor opens only from the granted callback.
+        val source = l.b0.a.j.d_2(fragment)
+        val request = l.b0.a.i.f_2(source).c(fragment.cameraPermissions)
+        val grantedCallback = ToolsGrantedCallback(fragment, start_Start)
+        val baseRequest = request as l.b0.a.i.a
+        baseRequest.c = grantedCallback
+        baseRequest.d = ToolsDeniedCallback(fragment)
+        baseRequest.start()
+    }
+}

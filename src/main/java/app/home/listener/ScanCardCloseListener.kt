@@ -1,0 +1,15 @@
+package app.home.listener
+
+import android.view.View
+import com.dalnovia.ssewmc.ui.home.ScanCardResultActivity
+
+class ScanCardCloseListener(
+    private val activity: ScanCardResultActivity
+) : View.OnClickListener {
+
+    override fun onClick(v: View?) {
+        // The close button only finishes; no result is set before leaving.
+        activity.finish()
+    }
+
+}

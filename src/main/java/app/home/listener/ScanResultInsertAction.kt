@@ -1,0 +1,16 @@
+package app.home.listener
+
+import app.db.ScanResultEntity
+import com.dalnovia.ssewmc.ui.home.ScanResultActivity
+
+class ScanResultInsertAction(private val activity: ScanResultActivity,private val text: String) {
+    fun insert(){
+        // Stores the scanned text with the current time and userId fixed at 1.
+        activity.mViewModel.insertScanResult(ScanResultEntity(
+            id = 0,
+            scanResult = text,
+            timestamp = System.currentTimeMillis(),
+            userId = 1
+        ))
+    }
+}

@@ -1,0 +1,34 @@
+package app.qr.listener
+
+import android.content.Intent
+import android.view.View
+import com.dalnovia.ssewmc.databinding.FragmentQrcardBinding
+import com.dalnovia.ssewmc.ui.QRCodeResultActivity
+import com.dalnovia.ssewmc.ui.fragment.QrCardFragment
+import util.AppUtils
+
+class QrCardSubmitListener(private val fragment: QrCardFragment) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val binding: FragmentQrcardBinding = fragment.binding as FragmentQrcardBinding
+        // Move focus off the inputs before reading them
+        binding.focusView.requestFocus()
+        val name = binding.etName.text.toString()
+        val phne = binding.etPhone.text.toString()
+        val work = binding.etJob.text.toString()
+        val addr = binding.etAddress.text.toString()
+        // All four fields are required; any empty one shows the toast instead of launching. Spaces
+        // alone count as filled.
+        if (name.isNotEmpty() && phne.isNotEmpty() && work.isNotEmpty() && addr.isNotEmpty()) {
+            // Four labelled lines, e.g. A, B, C, D become "姓名 A\n电话 B\n职业 C\n地址 D".
+            val info = "姓名 $name\n电话 $phne\n职业 $work\n地址 $addr"
+            val intent = Intent(fragment.requireContext(), QRCodeResultActivity::class.java)
+            intent.putExtra("key1", "名片")
+            intent.putExtra("key2", info)
+            fragment.resultLauncher.launch(intent)
+        } else {
+            AppUtils.showToast(fragment.requireContext(), "文本不能为空")
+        }
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.qr.listener
+
+import android.view.View
+import com.dalnovia.ssewmc.ui.fragment.QrWebsiteFragment
+import util.text.HashBuilder
+
+/**
+ * 向网址输入框添加 ".com"
+ */
+class QrWebsiteComSuffixClickListener(private val qrWebsiteFragment: QrWebsiteFragment) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        val target = qrWebsiteFragment.editText
+        val builder = StringBuilder()
+        // Passes ".com" with editText as both source and target, plus a new empty builder.
+        HashBuilder.appendText(qrWebsiteFragment.editText, builder, ".com", target)
+    }
+
+}

@@ -1,0 +1,19 @@
+package app.qr.listener
+
+import android.view.View
+import com.dalnovia.ssewmc.ui.fragment.QrWebsiteFragment
+import util.text.HashBuilder
+
+/**
+ * 向网址输入框添加 "www"
+ */
+class QrWebsiteWwwPrefixClickListener(private val qrWebsiteFragment: QrWebsiteFragment) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        val target = qrWebsiteFragment.editText
+        val builder = StringBuilder()
+        // The text "www" has no trailing dot; a new empty builder is used each click.
+        HashBuilder.appendText(qrWebsiteFragment.editText, builder, "www", target)
+    }
+
+}

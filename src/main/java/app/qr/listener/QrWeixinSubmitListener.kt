@@ -1,0 +1,32 @@
+package app.qr.listener
+
+import android.content.Intent
+import android.view.View
+import com.dalnovia.ssewmc.databinding.FragmentQrweixinBinding
+import com.dalnovia.ssewmc.ui.QRCodeResultActivity
+import com.dalnovia.ssewmc.ui.fragment.QrWeixinFragment
+import util.AppUtils
+
+/**
+ * Sends the account field to QRCodeResultActivity, with a type label under "key1" and the entered
+ * text under "key2".
+ */
+class QrWeixinSubmitListener(private val fragment: QrWeixinFragment) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val binding: FragmentQrweixinBinding = fragment.binding as FragmentQrweixinBinding
+        // Move focus off the input before reading it
+        binding.focusView.requestFocus()
+        val name = binding.etAccount.text.toString()
+        // Spaces alone count as filled; only a blank field shows the toast.
+        if (name.isNotEmpty()) {
+            val intent = Intent(fragment.requireContext(), QRCodeResultActivity::class.java)
+            intent.putExtra("key1", "微信公众号")
+            intent.putExtra("key2", name)
+            fragment.resultLauncher.launch(intent)
+        } else {
+            AppUtils.showToast(fragment.requireContext(), "文本不能为空")
+        }
+    }
+
+}

@@ -1,0 +1,9 @@
+package app.qrcode.result
+
+import com.dalnovia.ssewmc.ui.ScanQRCodeActivity
+
+class PickImageAction2(private val activity: ScanQRCodeActivity) : () -> Unit {
+    override fun invoke() {
+        activity.pickImageLauncher.launch("image/*")
+    }
+}

@@ -1,0 +1,13 @@
+package app.qrcode.result
+
+import app.binding.ActionCall
+import com.dalnovia.ssewmc.ui.QrMakeViewModel
+
+/**
+ * Selects type 0; observers of selectedType react to the new value.
+ */
+class QrMakeMode0Call(val viewModel: QrMakeViewModel) : ActionCall {
+    override fun call() {
+        viewModel.selectedType.value = 0
+    }
+}

@@ -1,0 +1,13 @@
+package app.qrcode.result
+
+import app.binding.ActionCall
+import com.dalnovia.ssewmc.ui.QrMakeViewModel
+
+/**
+ * Selects type 5; observers of selectedType react to the new value.
+ */
+class QrMakeMode5Call(val viewModel: QrMakeViewModel) : ActionCall {
+    override fun call() {
+        viewModel.selectedType.value = 5
+    }
+}

@@ -1,0 +1,13 @@
+package app.qrcode.result
+
+import com.dalnovia.ssewmc.ui.ScanQRCodeActivity
+import com.yanzhenjie.permission.Action
+
+/**
+ * Does nothing if no captureHelper, or no dialog inside it, is held.
+ */
+class ScanQrDismissCallback(val activity: ScanQRCodeActivity) : Action<List<String>> {
+    override fun onAction(permissions: List<String>?) {
+        activity.captureHelper?.dialog?.dismiss()
+    }
+}

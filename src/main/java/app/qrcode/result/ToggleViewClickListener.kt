@@ -1,0 +1,23 @@
+package app.qrcode.result
+
+import android.graphics.Color
+import android.view.View
+import com.dalnovia.ssewmc.R
+import com.dalnovia.ssewmc.ui.QRCodeResultActivity
+
+class ToggleViewClickListener(private val activity: QRCodeResultActivity) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // Acts only when index is 1. It switches to tab 0: highlights the top tab, shows the QR
+        // image, and hides the read info and bottom bar. Clicks at index 0 do nothing.
+        if (activity.index == 1) {
+            activity.index = 0
+            (activity.binding).topTab.setTextColor(Color.parseColor("#ffffff"))
+            (activity.binding).topTab.setBackgroundResource(R.drawable.tab_view_select)
+            (activity.binding).bottomTab.setTextColor(Color.parseColor("#FF12161A"))
+            (activity.binding).bottomTab.background = null
+            (activity.binding).layoutReadInfo.visibility = View.GONE
+            (activity.binding).bottomBar.visibility = View.GONE
+            (activity.binding).qrcodeImage.visibility = View.VISIBLE
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.quasarix;
+
+/**
+ * Declares no members, and T is not used inside this class.
+ */
+public abstract class AbstractCell<T> {
+}

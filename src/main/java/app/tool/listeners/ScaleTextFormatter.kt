@@ -1,0 +1,26 @@
+package app.tool.listeners
+
+import com.dalnovia.ssewmc.ui.tool.StraightRuleActivity
+
+/**
+ * 标尺长度文本格式化器。
+ * 将两个数值之比乘以 0.1 后格式化，并以 cm 为单位显示到长度文本控件上。
+ *
+ * @param activity 当前所属的直尺 Activity，用于访问数字格式和视图绑定
+ */
+class ScaleTextFormatter(
+    private val activity: StraightRuleActivity
+) : Function2<Float, Float, Unit> {
+
+    /**
+     * @param previewMm 被除数
+     * @param totalMm 除数
+     */
+    override fun invoke(previewMm: Float, totalMm: Float) {
+        val factor = 0.1
+        // It divides first, then scales; e.g. 50 / 10 * 0.1 = 0.5 cm. A totalMm of 0 yields
+        // Infinity or NaN.
+        val mmValue = activity.decimalFormat.format(previewMm / totalMm * factor)
+        activity.binding.tvLength.text = mmValue + "cm"
+    }
+}

@@ -1,0 +1,6 @@
+package com.dalnovia.ssewmc.bean
+
+//切换到前台
+class HotSetUpToFront {
+
+}

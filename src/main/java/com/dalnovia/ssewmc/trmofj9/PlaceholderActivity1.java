@@ -1,0 +1,12 @@
+package com.dalnovia.ssewmc.trmofj9;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+public class PlaceholderActivity1 extends Activity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(2131428985);
+    }
+}

@@ -1,0 +1,45 @@
+package com.dalnovia.ssewmc.ui
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import app.qrcode.result.QrMakeMode0Call
+import app.qrcode.result.QrMakeMode2Call
+import app.qrcode.result.QrMakeMode3Call
+import app.qrcode.result.QrMakeMode4Call
+import app.qrcode.result.QrMakeMode5Call
+import app.qrcode.result.QrMakeMode6Call
+import app.qrcode.result.QrMakeMode7Call
+import app.qrcode.result.SetDefaultCallback
+import com.svkj.basemvvm.base.BaseViewModel
+import l.x.a.c.b.b
+
+class QrMakeViewModel(
+    application: Application
+) : BaseViewModel(application) {
+
+    /**
+     * This starts at 0, so the text type is selected before any user choice. That matches the
+     * first fragment QrMakeActivity shows.
+     */
+    val selectedType = MutableLiveData<Int>(0)
+
+    /**
+     * Each item gets its own callback object, built with a reference to this view model.
+     */
+    val textItem = b<Any>(QrMakeMode0Call(this))
+
+    val telItem = b<Any>(SetDefaultCallback(this))
+
+    val mailItem = b<Any>(QrMakeMode2Call(this))
+
+    val cardItem = b<Any>(QrMakeMode3Call(this))
+
+    val wifiItem = b<Any>(QrMakeMode4Call(this))
+
+    val websiteItem = b<Any>(QrMakeMode5Call(this))
+
+    val weixinItem = b<Any>(QrMakeMode6Call(this))
+
+    val addressItem = b<Any>(QrMakeMode7Call(this))
+
+}

@@ -1,0 +1,81 @@
+package com.dalnovia.ssewmc.ui.fragment
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import androidx.databinding.ViewDataBinding
+import app.audio.AppUtils
+import app.db.ModelEntity
+import app.qr.listener.ModAddClickListener
+import app.qr.listener.ModItemLongClickListener
+import com.dalnovia.ssewmc.R
+import com.dalnovia.ssewmc.databinding.ItemModfactoryBinding
+import com.svkj.basemvvm.adapter.BaseRecycleAdapter
+import java.io.File
+
+/**
+ * A null item is the add tile. A selected entity shows the bundled image in its order field. Any
+ * other entity shows its bgPath file, with a mark and a long click.
+ */
+class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConfirm: ActivityResultLauncher<Intent>): BaseRecycleAdapter(context, list) {
+
+    private val appContext = context
+
+    var itemLongClickListener: ((ModelEntity) -> Unit)? = null
+
+    fun getContext(): Context {
+        return appContext
+    }
+    override fun getLayoutId(position: Int): Int {
+        return R.layout.item_modfactory
+    }
+
+    override fun onBindItem(binding: ViewDataBinding, item: Any?, position: Int) {
+
+        val b: ItemModfactoryBinding = binding as ItemModfactoryBinding
+
+        val modelEntity: ModelEntity? = item as ModelEntity?
+
+        // Square items: a third of the screen width minus 30dp
+        val itemWidth = appContext.resources.displayMetrics.widthPixels / 3 - AppUtils.dpToPx(appContext, 30f)
+        // For example, on a 1080 px wide screen where 30dp is 90 px, each side is 360 - 90 = 270
+        // px.
+        val param = b.itemLayout.layoutParams
+        param.width = itemWidth
+        param.height = itemWidth
+
+        b.itemLayout.layoutParams = param
+
+        if (modelEntity != null) {
+            if (modelEntity.selected) {
+                // For preset items, order holds a drawable resource id, not a position.
+                l.e.a.b.d(appContext).l(modelEntity.order).x(b.imageView)
+            } else {
+                // The mark takes 30% of the item size
+                val padSize = (itemWidth * 0.3).toInt()
+                // With 270 px items, the mark is (270 * 0.3).toInt() = 81 px square.
+                val imageParam = b.customMark.layoutParams
+                imageParam.width = padSize
+                imageParam.height = padSize
+
+                b.customMark.layoutParams = imageParam
+
+                l.e.a.b.d(appContext).i().y(File(modelEntity.bgPath)).x(b.imageView)
+
+                b.customMark.visibility = View.VISIBLE
+                b.imageView.setOnLongClickListener(ModItemLongClickListener(this, modelEntity))
+            }
+
+        } else {
+            // The add tile drops its padding and shows the add button instead of an image.
+            b.itemLayout.setPadding(0, 0, 0, 0)
+            b.addButton.visibility = View.VISIBLE
+
+            b.addButton.setOnClickListener(ModAddClickListener(this))
+
+        }
+
+    }
+
+}

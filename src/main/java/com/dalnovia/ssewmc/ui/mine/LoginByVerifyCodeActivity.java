@@ -1,0 +1,11 @@
+package com.dalnovia.ssewmc.ui.mine;
+
+import com.hhjz.adlib.R;
+import com.hhjz.adlib.login.LoginVerifyCodeActivity;
+
+public class LoginByVerifyCodeActivity extends LoginVerifyCodeActivity {
+    @Override
+    public int getLogoResourceId() {
+        return R.mipmap.ic_launcher;
+    }
+}

@@ -1,0 +1,42 @@
+package com.dalnovia.ssewmc.ui.mine;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.Nullable;
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.dalnovia.ssewmc.databinding.ActivitySuggestionBinding;
+
+import app.qrcode.result.mine.PickImageListener;
+import app.qrcode.result.mine.OptionClickListener;
+import app.qrcode.result.mine.SubmitClickListener;
+import app.qrcode.result.mine.InputTextWatcher;
+import app.audio.PolicyUtils;
+
+public class SuggestionActivity extends AppCompatActivity {
+    public final SuggestionActivity activity = this;
+    public ActivitySuggestionBinding binding;
+    public View placeholderView = null;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        PolicyUtils.enterFullscreen(activity);
+
+        binding = ActivitySuggestionBinding.inflate(getLayoutInflater());
+
+        setContentView(binding.getRoot());
+
+        binding.submitButton.setOnClickListener(new SubmitClickListener(activity));
+        // The three options share one listener
+        OptionClickListener optionClickListener = new OptionClickListener(activity);
+        binding.thirdOption.setOnClickListener(optionClickListener);
+        binding.firstOption.setOnClickListener(optionClickListener);
+        binding.secondOption.setOnClickListener(optionClickListener);
+        binding.inputEdit.addTextChangedListener(new InputTextWatcher(activity));
+
+        binding.imageButton.setOnClickListener(new PickImageListener(activity));
+    }
+}
