@@ -6,7 +6,8 @@ import android.widget.FrameLayout;
 import com.hhjz.adlib.HHADSDK;
 import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 
-import app.common.base.util.HashBuilder;
+import util.text.HashBuilder;
+
 
 /**
  * Lazy singleton that loads inner and feed ads; listener events are forwarded only when a callback
@@ -14,7 +15,7 @@ import app.common.base.util.HashBuilder;
  */
 public class AdManager {
     public static AdManager instance;
-    public long lastAdTime = 0;
+    public long lastShowTime = 0;
 
     public static AdManager getInstance() {
         // The outer check skips locking once the instance exists; the inner check stops two

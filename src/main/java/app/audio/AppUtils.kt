@@ -4,6 +4,7 @@ import android.content.ContentResolver
 import android.content.Context
 import android.database.Cursor
 import android.net.Uri
+import android.widget.Toast
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -94,4 +95,23 @@ object AppUtils {
             else -> false
         }
     }
+
+    fun showToast(context: Context?, text: String) {
+        // Without a context (e.g. a detached fragment) nothing is shown.
+        if (context == null) return
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+    }
+
+    /** 保存刻度尺校准后的比例，直尺读取它 */
+    fun saveScale(context: Context?, scale: Float) {
+        context?.getSharedPreferences(SCALE_PREFS, Context.MODE_PRIVATE)?.edit()?.putFloat(KEY_SCALE, scale)?.apply()
+    }
+
+    /** 读取校准比例；从未校准时为 1.0 */
+    fun getScale(context: Context): Float =
+        context.getSharedPreferences(SCALE_PREFS, Context.MODE_PRIVATE).getFloat(KEY_SCALE, 1.0f)
+
+    private const val SCALE_PREFS = "JUZHEN_Account_DATA"
+    private const val KEY_SCALE = "ruleScale"
 }
+

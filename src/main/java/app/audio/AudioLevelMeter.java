@@ -69,6 +69,7 @@ public class AudioLevelMeter {
                     //---------- 计算平均值
                     fragment.sampleCount++;
                     fragment.dbSum += db;
+                    fragment.avgDbText.setText(fragment.dbSum / fragment.sampleCount + "DB");
                     String tag = "flushUi: ";
                     //---------- 更新仪表的指针
                     int progress = db * 100 / 160;

@@ -6,17 +6,18 @@ import androidx.room.PrimaryKey
 @Entity(tableName = "model_table")
 data class ModelEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Long,
-    val bgPath: String,
-    val xP: Double,
-    val yP: Double
+    @JvmField val id: Long,
+    @JvmField val bgPath: String,
+    @JvmField val xP: Double,
+    @JvmField val yP: Double
 ) {
 
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore selected and order.
      */
-    var selected = false
+    @JvmField var selected = false
 
-    var order = 0
+    @JvmField var order = 0
+
 
 }

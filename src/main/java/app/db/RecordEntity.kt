@@ -7,12 +7,13 @@ import java.io.Serializable
 @Entity(tableName = "record_table")
 data class RecordEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
-    var showName: String,
-    var name: String,
-    var text: String,
-    val content: String,
+    @JvmField val id: Int,
+    @JvmField var showName: String,
+    @JvmField var name: String,
+    @JvmField var text: String,
+    @JvmField val content: String,
     val type: String,
-    val time: Long,
-    val uri: String
+    @JvmField val time: Long,
+    @JvmField val uri: String
+
 ) : Serializable

@@ -7,7 +7,8 @@ import java.io.Serializable
 @Entity(tableName = "record_scanresult")
 data class ScanResultEntity(
     @PrimaryKey(autoGenerate = true)
-    val id: Int = 0,
-    val content: String,
-    val time: Long
+    @JvmField val id: Int = 0,
+    @JvmField val content: String,
+    @JvmField val time: Long
+
 ): Serializable

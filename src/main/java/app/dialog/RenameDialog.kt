@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import com.dalnovia.ssewmc.MyApplication
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.databinding.DialogRenameBinding
-import util.AppUtils
+import app.audio.AppUtils
 
 class RenameDialog(context: Context, private val mLister: RenameListener) :
     Dialog(context, 2131821321) {

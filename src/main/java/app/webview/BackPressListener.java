@@ -2,7 +2,7 @@ package app.webview;
 
 import android.view.View;
 
-import com.hhjz.pdlib.WebViewActivity;
+import com.dalnovia.ssewmc.ui.WebViewActivity;
 
 public final class BackPressListener implements View.OnClickListener {
     public final WebViewActivity activity;

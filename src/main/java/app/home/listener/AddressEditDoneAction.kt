@@ -1,7 +1,8 @@
 package app.home.listener
 
 import com.dalnovia.ssewmc.ui.home.QRCodeAddressdetailActivity
-import util.ZxingDecodeUtil
+import app.common.ZxingDecodeUtil
+
 
 /**
  * AddressNameCallback hands this to updateRecord. It only shows the success toast.

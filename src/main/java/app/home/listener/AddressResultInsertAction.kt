@@ -8,9 +8,8 @@ class AddressResultInsertAction(private val activity: ScanAddressResultActivity,
         // Stores a new row stamped with the current time, with userId always 1.
         activity.mViewModel.insertScanResult(ScanResultEntity(
             id = 0,
-            scanResult = text,
-            timestamp = System.currentTimeMillis(),
-            userId = 1
+            content = text,
+            time = System.currentTimeMillis()
         ))
     }
 }

@@ -10,7 +10,7 @@ class CardDetailEditListener(
     override fun onClick(v: View) {
         // A fresh dialog opens on each click. CardNameCallback writes the chosen name back and
         // saves it.
-        val dialog = RenameDialog(activity = activity, callback = CardNameCallback(activity))
+        val dialog = RenameDialog(activity, CardNameCallback(activity))
         dialog.show()
     }
 }

@@ -13,14 +13,14 @@ class CardNameCallback(
 
         // Nothing happens when no record is loaded. The name is set on the entity and shown in the
         // view first, then saved with a success toast.
-        activity.recordEntity?.let { result ->
+        activity.record?.let { result ->
             result.showName = name
 
-            val bind = activity.binding as ActivityQrcodecarddetailBinding
-            bind.i.setText(name)
+            val bind = activity.mViewDataBinding as ActivityQrcodecarddetailBinding
+            bind.tvName.setText(name)
 
-            (activity.viewModel as QRCodedetailViewModel).updateRecord(
-                activity.recordEntity!!,
+            (activity.mViewModel as QRCodedetailViewModel).updateRecord(
+                activity.record!!,
                 CardEditDoneAction(activity)
             )
         }

@@ -8,9 +8,8 @@ class CardResultInsertAction(private val activity: ScanCardResultActivity,privat
         // Same insert as the address screen: current time and userId 1.
         activity.mViewModel.insertScanResult(ScanResultEntity(
             id = 0,
-            scanResult = text,
-            timestamp = System.currentTimeMillis(),
-            userId = 1
+            content = text,
+            time = System.currentTimeMillis()
         ))
     }
 }

@@ -5,7 +5,7 @@ import app.db.RecordEntity
 import app.dialog.ConfirmDialog
 import com.dalnovia.ssewmc.ui.home.HomeFragment
 import com.dalnovia.ssewmc.ui.home.HomeViewModel
-import common.AppUtils
+import app.audio.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,11 +13,14 @@ class DeleteRecordConfirmListener(
         private val fragment: HomeFragment,
         private val recordEntity: RecordEntity) : ConfirmDialog.ConfirmAction {
     override fun onConfirm() {
-        val viewModel = fragment.viewModel as HomeViewModel
+        val viewModel = fragment.mViewModel
         // Deletion runs on the IO dispatcher in viewModelScope, off the main thread. It is
         // cancelled if the view model is cleared.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteRecordRunner(viewModel, recordEntity))
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            deleteRecordRunner(viewModel, recordEntity)
+            // Reloaded only once the row is gone, so the list never shows it again.
+            viewModel.getRecordList()
+        }
         AppUtils.showToast(fragment.requireContext(), "删除成功")
-        (fragment.viewModel as HomeViewModel).loadRecordList()
     }
 }

@@ -5,7 +5,7 @@ import app.db.ScanResultEntity
 import app.dialog.ConfirmDialog
 import com.dalnovia.ssewmc.ui.home.HomeFragment
 import com.dalnovia.ssewmc.ui.home.HomeViewModel
-import common.AppUtils
+import app.audio.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -13,11 +13,13 @@ class DeleteScanResultConfirmListener(
         private val fragment: HomeFragment,
         private val scanResultEntity: ScanResultEntity) : ConfirmDialog.ConfirmAction {
     override fun onConfirm() {
-        val viewModel = fragment.viewModel as HomeViewModel
+        val viewModel = fragment.mViewModel
         // Deletion runs on the IO dispatcher in viewModelScope, off the main thread. The second
-        // record list is reloaded after the launch call.
-        viewModel.viewModelScope.launch(Dispatchers.IO, block = DeleteResultRunner(viewModel, scanResultEntity))
+        // record list is reloaded once the row is gone.
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
+            deleteResultRunner(viewModel, scanResultEntity)
+            viewModel.getRecordList1()
+        }
         AppUtils.showToast(fragment.requireContext(), "删除成功")
-        (fragment.viewModel as HomeViewModel).loadSecondRecordList()
     }
 }

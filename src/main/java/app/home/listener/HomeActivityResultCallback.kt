@@ -12,7 +12,7 @@ class HomeActivityResultCallback(private val fragment: HomeFragment) : ActivityR
         if (result.resultCode == -1) {
             fragment.loadRecords()
         } else if (result.resultCode == 11) {
-            (fragment.viewModel as HomeViewModel).loadSecondRecordList()
+            fragment.mViewModel.getRecordList1()
         }
     }
 }

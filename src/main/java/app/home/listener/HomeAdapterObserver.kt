@@ -10,18 +10,18 @@ class HomeAdapterObserver(private val fragment: HomeFragment) : Observer<List<Sc
     override fun onChanged(value: List<ScanResultEntity>?) {
         // Null and empty lists both give an empty adapter and show the title text.
         if (!value.isNullOrEmpty()) {
-            fragment.adapter2 = ScanResultAllAdapter(fragment.requireContext(), value)
+            fragment.scanResultAdapter = ScanResultAllAdapter(fragment.requireContext(), value)
             // The title is hidden only while tab 1 is selected.
             if (fragment.selectedIndex == 1) {
-                fragment.mBinding.titleText.visibility = View.GONE
+                fragment.mViewDataBinding.titleText.visibility = View.GONE
             }
         } else {
-            fragment.adapter2 = ScanResultAllAdapter(fragment.requireContext(), emptyList())
-            fragment.mBinding.titleText.visibility = View.VISIBLE
+            fragment.scanResultAdapter = ScanResultAllAdapter(fragment.requireContext(), emptyList())
+            fragment.mViewDataBinding.titleText.visibility = View.VISIBLE
         }
         // A new adapter is built on every change, so the click handler is attached again each
         // time.
-        fragment.adapter2.onItemClick = ScanResultItemClick(fragment)
-        fragment.recyclerView2.adapter = fragment.adapter2
+        fragment.scanResultAdapter.onItemClick = ConfirmDeleteRecordAction(fragment)
+        fragment.bottomRecyclerView.adapter = fragment.scanResultAdapter
     }
 }

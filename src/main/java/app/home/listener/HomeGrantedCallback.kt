@@ -1,14 +1,16 @@
 package app.home.listener
 
 import android.app.Dialog
+import com.yanzhenjie.permission.Action
 import com.dalnovia.ssewmc.ui.home.HomeFragment
 
-class HomeGrantedCallback(private val fragment: HomeFragment, private val onCallback: () -> Unit) : l.b0.a.a<List<String>> {
+class HomeGrantedCallback(private val fragment: HomeFragment, private val onCallback: () -> Unit) : Action<List<String>> {
 
     /**
      * On grant, closes the explanation dialog if the fragment holds one, then runs the action.
      */
-    override fun a(data: List<String>) {
+    override fun onAction(data: List<String>) {
+
         val permissionHelper = fragment.permissionHelper
         if (permissionHelper != null) {
             val dialog: Dialog? = permissionHelper.dialog

@@ -10,16 +10,16 @@ class HomeQrcodeObserver(private val fragment: HomeFragment): Observer<List<Reco
     override fun onChanged(value: List<RecordEntity>?) {
         // Null and empty lists both give an empty adapter and show the title text.
         if (!value.isNullOrEmpty()) {
-            fragment.adapter1 = QrcodeAllAdapter(fragment.requireContext(), value, fragment.adapterLauncher)
+            fragment.qrcodeAdapter = QrcodeAllAdapter(fragment.requireContext(), value, fragment.adapterLauncher)
             // The title is hidden only while tab 0 is selected.
-            if (fragment.selectedIndex==0) fragment.mBinding.titleText.visibility = View.GONE
+            if (fragment.selectedIndex==0) fragment.mViewDataBinding.titleText.visibility = View.GONE
         }else {
-            fragment.adapter1 = QrcodeAllAdapter(fragment.requireContext(), emptyList(),fragment.adapterLauncher)
-            fragment.mBinding.titleText.visibility = View.VISIBLE
+            fragment.qrcodeAdapter = QrcodeAllAdapter(fragment.requireContext(), emptyList(),fragment.adapterLauncher)
+            fragment.mViewDataBinding.titleText.visibility = View.VISIBLE
         }
         // A new adapter, sharing the fragment's launcher, is built on every change, so the
         // selection handler is attached again.
-        fragment.adapter1.onItemSelected = QrcodeItemSelected(fragment)
-        fragment.recyclerView1.adapter = fragment.adapter1
+        fragment.qrcodeAdapter.onItemSelected = ConfirmDeleteCodeAction(fragment)
+        fragment.topRecyclerView.adapter = fragment.qrcodeAdapter
     }
 }

@@ -3,7 +3,7 @@ package app.home.listener
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
-import app.util.ScanContentUtils
+import app.audio.AppUtils
 import com.dalnovia.ssewmc.ui.home.HomeFragment
 import com.dalnovia.ssewmc.ui.home.HomeViewModel
 import com.dalnovia.ssewmc.ui.home.ScanAddressResultActivity
@@ -27,13 +27,13 @@ class HomeScanResultLauncher(private val fragment: HomeFragment) : ActivityResul
                 }
             }
             // Open the result screen that matches the kind of scanned content
-            if (ScanContentUtils.containsPersonalInfoFields(it_result)) {
+            if (AppUtils.containsPersonalInfoFields(it_result)) {
                 // The order of checks matters. Text that matches several kinds opens the first
                 // matching screen, so personal-info fields win over Wi-Fi and address.
                 intentNew = Intent(fragment.requireContext(), ScanCardResultActivity::class.java)
-            } else if (ScanContentUtils.containsWifiFields(it_result)) {
+            } else if (AppUtils.containsWifiFields(it_result)) {
                 intentNew = Intent(fragment.requireContext(), ScanWifiResultActivity::class.java)
-            } else if (ScanContentUtils.containsAddressLabels(it_result)) {
+            } else if (AppUtils.containsAddressLabels(it_result)) {
                 intentNew = Intent(fragment.requireContext(), ScanAddressResultActivity::class.java)
             } else {
                 intentNew = Intent(fragment.requireContext(), ScanResultActivity::class.java)
@@ -42,7 +42,7 @@ class HomeScanResultLauncher(private val fragment: HomeFragment) : ActivityResul
             intentNew.putExtra("scan_result", it_result)
             fragment.adapterLauncher.launch(intentNew)
         } else if (result.resultCode == 11) {
-            (fragment.viewModel as HomeViewModel).loadSecondRecordList()
+            (fragment.mViewModel as HomeViewModel).getRecordList1()
         }
     }
 }

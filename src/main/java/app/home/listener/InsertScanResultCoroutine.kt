@@ -12,6 +12,6 @@ class InsertScanResultCoroutine(
         private val activity: ScanWifiResultActivity,
         private val scanResult: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.viewModel as ScanResultViewModel).insertScanResult(ScanResultEntity(0, scanResult, System.currentTimeMillis(), 1))
+        (activity.mViewModel as ScanResultViewModel).insertScanResult(ScanResultEntity(0, scanResult, System.currentTimeMillis()))
     }
 }

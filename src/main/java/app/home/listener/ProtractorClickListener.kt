@@ -7,13 +7,14 @@ import app.dialog.PermissionDialog
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.ui.home.ToolsFragment
 import com.dalnovia.ssewmc.ui.tool.ProtractorRuleActivity
+import com.yanzhenjie.permission.AndPermission
 
 class ProtractorClickListener(private val fragment: ToolsFragment) : OnClickListener {
     override fun onClick(view: View) {
         val start_Start = StartActivityAction(fragment, Intent(fragment.requireContext(), ProtractorRuleActivity::class.java))
         // If the camera permission is already held, the protractor opens at once and no dialog is
         // shown.
-        if (l.b0.a.b.c(fragment.activity, fragment.cameraPermissions)) {
+        if (AndPermission.hasPermissions(fragment.activity, *fragment.cameraPermissions)) {
             start_Start.invoke()
             return
         }
@@ -22,12 +23,13 @@ class ProtractorClickListener(private val fragment: ToolsFragment) : OnClickList
         fragment.permissionHelper = dialog
         dialog.setup(R.layout.dialog_permission_camera, "摄像头权限使用说明", "使用量角器需打开摄像头")
         // The protractor opens only from the granted callback.
-        val source = l.b0.a.j.d_2(fragment)
-        val request = l.b0.a.i.f_2(source).c(fragment.cameraPermissions)
+        val source = AndPermission.with(fragment).runtime()
+        val request = source.permission(*fragment.cameraPermissions)
         val grantedCallback = ToolsGrantedCallback(fragment, start_Start)
-        val baseRequest = request as l.b0.a.i.a
-        baseRequest.c = grantedCallback
-        baseRequest.d = ToolsDeniedCallback(fragment)
+        val baseRequest = request
+        baseRequest.onGranted(grantedCallback)
+        baseRequest.onDenied(ToolsDeniedCallback(fragment))
+
         baseRequest.start()
     }
 }

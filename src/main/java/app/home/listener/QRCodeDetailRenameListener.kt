@@ -9,8 +9,8 @@ class QRCodeDetailRenameListener(private val activity: QRCodedetailActivity) :Re
         // record change.
         activity.record?.let {
             it.showName = name
-            activity.mBinding.nameText.text = name
-            activity.mViewModel.updateRecord(activity.record!!,RecordUpdateCallback(activity))
+            activity.mViewDataBinding.tvName.text = name
+            activity.mViewModel.updateRecord(activity.record!!,QrEditDoneAction(activity))
         }
     }
 }

@@ -8,9 +8,9 @@ class QrDetailEditListener(
     private val activity: QRCodedetailActivity
 ) : View.OnClickListener {
     override fun onClick(v: View) {
-        // A fresh dialog opens on each click. QrNameCallback writes the chosen name back and saves
+        // A fresh dialog opens on each click. QRCodeDetailRenameListener writes the chosen name back and saves
         // it.
-        val dialog = RenameDialog(activity = activity, callback = QrNameCallback(activity))
+        val dialog = RenameDialog(activity, QRCodeDetailRenameListener(activity))
         dialog.show()
     }
 }

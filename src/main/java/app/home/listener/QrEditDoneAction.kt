@@ -1,10 +1,11 @@
 package app.home.listener
 
 import com.dalnovia.ssewmc.ui.home.QRCodedetailActivity
-import util.ZxingDecodeUtil
+import app.common.ZxingDecodeUtil
+
 
 /**
- * QrNameCallback hands this to updateRecord. It only shows the success toast.
+ * QRCodeDetailRenameListener hands this to updateRecord. It only shows the success toast.
  */
 class QrEditDoneAction(
     private val activity: QRCodedetailActivity

@@ -5,8 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.dalnovia.ssewmc.ui.home.ScanAddressResultActivity
-import common.AppUtils
-import util.ZxingDecodeUtil
+import app.audio.AppUtils
+import app.common.ZxingDecodeUtil
+
 
 class ScanAddressCopyListener(
     private val activity: ScanAddressResultActivity
@@ -29,7 +30,7 @@ class ScanAddressCopyListener(
 
         } else {
 
-            AppUtils.showError(activity, "未知错误")
+            AppUtils.showToast(activity, "未知错误")
         }
     }
 }

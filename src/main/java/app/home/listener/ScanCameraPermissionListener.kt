@@ -5,6 +5,8 @@ import android.view.View.OnClickListener
 import app.dialog.PermissionDialog
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.ui.home.HomeFragment
+import com.yanzhenjie.permission.AndPermission
+import com.yanzhenjie.permission.runtime.option.RuntimeOption
 
 class ScanCameraPermissionListener(private val fragment: HomeFragment) : OnClickListener {
     override fun onClick(view: View) {
@@ -23,7 +25,7 @@ class ScanCameraPermissionListener(private val fragment: HomeFragment) : OnClick
             }
             val group = permissionGroups[currentIndex]
             // One missing permission marks the whole check as not granted.
-            if (!(l.b0.a.b.a_4 as l.b0.a.f.d_2).a(requireContext, group)) {
+            if (!AndPermission.hasPermissions(requireContext, *group)) {
                 isGranted = false
                 break
             } else {
@@ -40,12 +42,13 @@ class ScanCameraPermissionListener(private val fragment: HomeFragment) : OnClick
             // Kept on the fragment so both permission callbacks can dismiss it.
             fragment.permissionHelper = dialog
             dialog.setup(R.layout.dialog_permission_camera, "相机权限使用说明", "扫码需要相机权限")
-            val source: l.b0.a.j.c_2 = l.b0.a.b.b(fragment.requireContext())
-            val request = l.b0.a.i.f_2(source).c(fragment.permissions)
+            val source: RuntimeOption = AndPermission.with(fragment.requireContext()).runtime()
+            val request = source.permission(*fragment.permissions)
             val grantedCallback = HomeGrantedCallback(fragment, homeScanner)
-            val baseRequest = request as l.b0.a.i.a
-            baseRequest.c = grantedCallback
-            baseRequest.d = HomeDeniedCallback(fragment)
+            val baseRequest = request
+            baseRequest.onGranted(grantedCallback)
+            baseRequest.onDenied(HomeDeniedCallback(fragment))
+
             baseRequest.start()
         }
     }

@@ -5,8 +5,9 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.dalnovia.ssewmc.ui.home.ScanCardResultActivity
-import common.AppUtils
-import util.ZxingDecodeUtil
+import app.audio.AppUtils
+import app.common.ZxingDecodeUtil
+
 
 class ScanCardCopyListener(
     private val activity: ScanCardResultActivity
@@ -29,7 +30,7 @@ class ScanCardCopyListener(
 
         } else {
 
-            AppUtils.showError(activity, "未知错误")
+            AppUtils.showToast(activity, "未知错误")
         }
     }
 }

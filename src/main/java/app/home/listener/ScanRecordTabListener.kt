@@ -13,17 +13,17 @@ class ScanRecordTabListener(private val fragment: HomeFragment) : OnClickListene
         // Requests an ad first, then restyles both tabs. Size unit 2 is sp, and visibility 4 keeps
         // the top divider's space.
         AdManager.getInstance().loadInnerAd(fragment.requireContext(), 11, "扫描记录插屏", null)
-        (fragment.binding as FragmentHomeBinding).subtitleText.setTextSize(2, 17.0f)
-        (fragment.binding as FragmentHomeBinding).subtitleText.setTextColor(Color.parseColor("#ff6c6c6c"))
-        (fragment.binding as FragmentHomeBinding).topDivider.setVisibility(4)
-        (fragment.binding as FragmentHomeBinding).captionText.setTextSize(2, 19.0f)
-        (fragment.binding as FragmentHomeBinding).captionText.setTextColor(Color.parseColor("#FF020202"))
-        (fragment.binding as FragmentHomeBinding).bottomDivider.setVisibility(0)
+        (fragment.mViewDataBinding as FragmentHomeBinding).subtitleText.setTextSize(2, 17.0f)
+        (fragment.mViewDataBinding as FragmentHomeBinding).subtitleText.setTextColor(Color.parseColor("#ff6c6c6c"))
+        (fragment.mViewDataBinding as FragmentHomeBinding).topDivider.setVisibility(4)
+        (fragment.mViewDataBinding as FragmentHomeBinding).captionText.setTextSize(2, 19.0f)
+        (fragment.mViewDataBinding as FragmentHomeBinding).captionText.setTextColor(Color.parseColor("#FF020202"))
+        (fragment.mViewDataBinding as FragmentHomeBinding).bottomDivider.setVisibility(0)
         // 8 (GONE) removes the first list and 0 shows the second. selectedIndex 1 records this tab
         // as active.
-        fragment.recyclerView1.setVisibility(8)
-        fragment.recyclerView2.setVisibility(0)
+        fragment.topRecyclerView.setVisibility(8)
+        fragment.bottomRecyclerView.setVisibility(0)
         fragment.selectedIndex = 1
-        (fragment.viewModel as HomeViewModel).loadSecondRecordList()
+        (fragment.mViewModel as HomeViewModel).getRecordList1()
     }
 }

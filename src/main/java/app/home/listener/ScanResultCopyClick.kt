@@ -5,8 +5,8 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.dalnovia.ssewmc.ui.home.ScanResultActivity
-import lib.common.ZxingDecodeUtil
-import util.AppUtils
+import app.common.ZxingDecodeUtil
+import app.audio.AppUtils
 
 class ScanResultCopyClick(private val activity: ScanResultActivity):View.OnClickListener {
     override fun onClick(v: View?) {
@@ -18,7 +18,8 @@ class ScanResultCopyClick(private val activity: ScanResultActivity):View.OnClick
             // The clip label is null; only the plain text is set.
             val clip = ClipData.newPlainText(null, text)
             clipboard.setPrimaryClip(clip)
-            ZxingDecodeUtil.toast(activity, "复制成功")
+            ZxingDecodeUtil.showToast(activity, "复制成功")
+
         } else {
             AppUtils.showToast(activity, "未知错误")
         }

@@ -8,9 +8,8 @@ class ScanResultInsertAction(private val activity: ScanResultActivity,private va
         // Stores the scanned text with the current time and userId fixed at 1.
         activity.mViewModel.insertScanResult(ScanResultEntity(
             id = 0,
-            scanResult = text,
-            timestamp = System.currentTimeMillis(),
-            userId = 1
+            content = text,
+            time = System.currentTimeMillis()
         ))
     }
 }

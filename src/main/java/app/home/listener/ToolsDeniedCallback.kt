@@ -1,14 +1,16 @@
 package app.home.listener
 
 import android.app.Dialog
+import com.yanzhenjie.permission.Action
 import com.dalnovia.ssewmc.ui.home.ToolsFragment
 
-class ToolsDeniedCallback(private val fragment: ToolsFragment) : l.b0.a.a<List<String>> {
+class ToolsDeniedCallback(private val fragment: ToolsFragment) : Action<List<String>> {
 
     /**
      * On denial, only the explanation dialog is closed. The requested action never runs.
      */
-    override fun a(data: List<String>) {
+    override fun onAction(data: List<String>) {
+
         val permissionHelper = fragment.permissionHelper
         if (permissionHelper != null) {
             val dialog: Dialog? = permissionHelper.dialog

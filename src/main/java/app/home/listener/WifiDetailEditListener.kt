@@ -10,7 +10,7 @@ class WifiDetailEditListener(
     override fun onClick(v: View) {
         // A fresh dialog opens on each click. WifiNameCallback writes the chosen name back and
         // saves it.
-        val dialog = RenameDialog(activity = activity, callback = WifiNameCallback(activity))
+        val dialog = RenameDialog(activity, WifiNameCallback(activity))
         dialog.show()
     }
 }

@@ -1,7 +1,8 @@
 package app.home.listener
 
 import com.dalnovia.ssewmc.ui.home.QRCodeWifidetailActivity
-import util.ZxingDecodeUtil
+import app.common.ZxingDecodeUtil
+
 
 /**
  * WifiNameCallback hands this to updateRecord. It only shows the success toast.

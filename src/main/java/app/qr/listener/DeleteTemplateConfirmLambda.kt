@@ -11,7 +11,8 @@ class DeleteTemplateConfirmLambda(private val fragment: ModFactoryFragment) :
         // Nothing is deleted here; the model is passed to ModDeleteClickListener for the confirm
         // action.
         val dialog = ConfirmDialog(fragment.requireContext())
-        dialog.show("确定删除当前模板吗", ModDeleteClickListener(fragment, model))
+        dialog.confirm("确定删除当前模板吗", ModDeleteClickListener(fragment, model))
+
     }
 
 }

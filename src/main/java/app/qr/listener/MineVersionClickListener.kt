@@ -2,7 +2,7 @@ package app.qr.listener
 
 import android.view.View
 import com.dalnovia.ssewmc.ui.fragment.MineFragment
-import util.AppUtils
+import app.audio.AppUtils
 
 /**
  * 版本检查点击监听器

@@ -12,7 +12,8 @@ class ModAddClickListener(private val modAllAdapter: ModAllAdapter) :
     View.OnClickListener {
     override fun onClick(view: View) {
         // The adapter must already hold appContext and confirmLauncher before this click.
-        modAllAdapter.confirmLauncher.launch(
+        modAllAdapter.launcherConfirm.launch(
+
             Intent(
                 modAllAdapter.appContext,
                 AddModelActivity::class.java

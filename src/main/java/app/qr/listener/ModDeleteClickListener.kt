@@ -5,9 +5,9 @@ import app.db.ModelEntity
 import app.dialog.ConfirmDialog
 import com.dalnovia.ssewmc.ui.fragment.ModFactoryFragment
 import com.dalnovia.ssewmc.ui.fragment.ModFactoryViewModel
-import util.AppUtils
-import util.coroutine.CoroutineDispatchers
-import util.scan.ZxingDecodeUtil
+import app.audio.AppUtils
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * 确认删除模型：后台删除后提示并刷新列表
@@ -17,27 +17,23 @@ class ModDeleteClickListener(
     private val modelEntity: ModelEntity
 ) : ConfirmDialog.ConfirmAction {
     override fun onConfirm() {
-        val viewModel = modFactoryFragment.viewModel as ModFactoryViewModel
+        val viewModel = modFactoryFragment.mViewModel as ModFactoryViewModel
         // The delete runs on the background dispatcher in viewModelScope, so it is cancelled if
         // the view model is cleared.
-        ZxingDecodeUtil.launch(
-            viewModel.viewModelScope,
-            CoroutineDispatchers.background,
-            null,
+        viewModel.viewModelScope.launch(Dispatchers.IO) {
             DeleteModelAction(
                 viewModel,
-                modelEntity,
-                null
-            ),
-            2,
-            null
-        )
-        // The toast and reload follow the launch at once; neither waits for the delete to finish.
+                modelEntity
+            ).delete()
+            // Reloaded only once the row is gone, so the grid never shows it again.
+            viewModel.getModelList()
+        }
+
         AppUtils.showToast(
             modFactoryFragment.requireContext(),
             "删除成功"
         )
-        (modFactoryFragment.viewModel as ModFactoryViewModel).loadModelList()
     }
+
 
 }

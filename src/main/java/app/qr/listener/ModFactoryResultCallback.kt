@@ -16,7 +16,8 @@ class ModFactoryResultCallback(private val modFactoryFragment: ModFactoryFragmen
         // untouched.
         if (it.resultCode == RESULT_OK) {
 
-            (modFactoryFragment.viewModel as ModFactoryViewModel).loadModelList()
+            (modFactoryFragment.mViewModel as ModFactoryViewModel).getModelList()
+
         }
     }
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import app.db.ModelEntity
 import com.dalnovia.ssewmc.ui.fragment.ModAllAdapter
 import com.dalnovia.ssewmc.ui.fragment.ModFactoryFragment
-import util.list.ListUtils
 
 /**
  * 模型列表变化时重建适配器
@@ -15,18 +14,13 @@ class ModListObserver(private val modFactoryFragment: ModFactoryFragment) :
         // Order is placeholders, then stored models, then presets; a null list leaves out only the
         // middle part.
         val data = if (models != null) {
-            ListUtils.concat(
-                ListUtils.concat(
-                    modFactoryFragment.createPlaceholderList(),
-                    models
-                ),
+            modFactoryFragment.createPlaceholderList() +
+                models +
                 modFactoryFragment.createPresetMods()
-            )
         } else {
-            ListUtils.concat(
-                modFactoryFragment.createPlaceholderList(),
+            modFactoryFragment.createPlaceholderList() +
                 modFactoryFragment.createPresetMods()
-            )
+
         }
 
         // A new adapter is built on every change rather than updating the old one, so the
@@ -38,7 +32,8 @@ class ModListObserver(private val modFactoryFragment: ModFactoryFragment) :
                 modFactoryFragment.resultLauncher
             )
         modFactoryFragment.adapter.itemLongClickListener =
-            ModLongClickHandler(modFactoryFragment)
+            DeleteTemplateConfirmLambda(modFactoryFragment)
+
 
         modFactoryFragment.recyclerView.adapter = modFactoryFragment.adapter
     }

@@ -5,18 +5,18 @@ import android.view.View
 import com.dalnovia.ssewmc.databinding.FragmentQradressBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrAddressFragment
-import util.AppUtils
+import app.audio.AppUtils
 
 class QrAddressSubmitListener(private val fragment: QrAddressFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding: FragmentQradressBinding = fragment.binding as FragmentQradressBinding
+        val binding: FragmentQradressBinding = fragment.mViewDataBinding as FragmentQradressBinding
         // Move focus off the inputs before reading them
-        binding.focusView.requestFocus()
-        val prov = binding.etProvince.text.toString()
-        val city = binding.etCity.text.toString()
-        val coun = binding.etDistrict.text.toString()
-        val detl = binding.etDetail.text.toString()
+        binding.label.requestFocus()
+        val prov = binding.firstInput.text.toString()
+        val city = binding.secondInput.text.toString()
+        val coun = binding.thirdInput.text.toString()
+        val detl = binding.fourthInput.text.toString()
         // All four parts are required; any empty one shows the toast instead of launching. Spaces
         // alone count as filled.
         if (prov.isNotEmpty() && city.isNotEmpty() && coun.isNotEmpty() && detl.isNotEmpty()) {

@@ -5,18 +5,18 @@ import android.view.View
 import com.dalnovia.ssewmc.databinding.FragmentQrcardBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrCardFragment
-import util.AppUtils
+import app.audio.AppUtils
 
 class QrCardSubmitListener(private val fragment: QrCardFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding: FragmentQrcardBinding = fragment.binding as FragmentQrcardBinding
+        val binding: FragmentQrcardBinding = fragment.mViewDataBinding as FragmentQrcardBinding
         // Move focus off the inputs before reading them
-        binding.focusView.requestFocus()
-        val name = binding.etName.text.toString()
-        val phne = binding.etPhone.text.toString()
-        val work = binding.etJob.text.toString()
-        val addr = binding.etAddress.text.toString()
+        binding.label.requestFocus()
+        val name = binding.firstInput.text.toString()
+        val phne = binding.secondInput.text.toString()
+        val work = binding.thirdInput.text.toString()
+        val addr = binding.fourthInput.text.toString()
         // All four fields are required; any empty one shows the toast instead of launching. Spaces
         // alone count as filled.
         if (name.isNotEmpty() && phne.isNotEmpty() && work.isNotEmpty() && addr.isNotEmpty()) {

@@ -4,7 +4,7 @@ import android.content.Intent
 import android.view.View
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrTelFragment
-import util.AppUtils
+import app.audio.AppUtils
 
 /**
  * 电话二维码生成按钮点击监听器
@@ -13,7 +13,7 @@ class QrTelSendClickListener(private val qrTelFragment: QrTelFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
         //获取二维码输入文本
-        val binding = qrTelFragment.binding
+        val binding = qrTelFragment.mViewDataBinding
 
         val lable = binding.label
         //请求焦点

@@ -5,7 +5,7 @@ import android.view.View
 import com.dalnovia.ssewmc.databinding.FragmentQrtextBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrTextFragment
-import util.AppUtils
+import app.audio.AppUtils
 
 /**
  * 文本二维码生成按钮点击监听器
@@ -17,11 +17,11 @@ class QrTextSendClickListener(private val qrTextFragment: QrTextFragment) :
      */
     override fun onClick(view: View) {
         //获取二维码输入文本
-        val lable = (qrTextFragment.binding as FragmentQrtextBinding).label
+        val lable = (qrTextFragment.mViewDataBinding as FragmentQrtextBinding).label
         //请求焦点
         lable.requestFocus()
         //获取输入文本框
-        val input = (qrTextFragment.binding as FragmentQrtextBinding).input
+        val input = (qrTextFragment.mViewDataBinding as FragmentQrtextBinding).input
 
         val text = input.text
         val s = text.toString()

@@ -5,7 +5,7 @@ import android.view.View
 import com.dalnovia.ssewmc.databinding.FragmentQrwebsiteBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrWebsiteFragment
-import util.AppUtils
+import app.audio.AppUtils
 
 /**
  * Sends the single text field to QRCodeResultActivity, with a type label under "key1" and the
@@ -14,10 +14,10 @@ import util.AppUtils
 class QrWebsiteSubmitListener(private val fragment: QrWebsiteFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding: FragmentQrwebsiteBinding = fragment.binding as FragmentQrwebsiteBinding
+        val binding: FragmentQrwebsiteBinding = fragment.mViewDataBinding as FragmentQrwebsiteBinding
         // Move focus off the input before reading it
         binding.focusView.requestFocus()
-        val url = binding.etContent.text.toString()
+        val url = binding.editText.text.toString()
         // Spaces alone count as filled; only a blank field shows the toast.
         if (url.isNotEmpty()) {
             val intent = Intent(fragment.requireContext(), QRCodeResultActivity::class.java)

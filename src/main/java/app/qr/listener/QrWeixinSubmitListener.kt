@@ -5,7 +5,7 @@ import android.view.View
 import com.dalnovia.ssewmc.databinding.FragmentQrweixinBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrWeixinFragment
-import util.AppUtils
+import app.audio.AppUtils
 
 /**
  * Sends the account field to QRCodeResultActivity, with a type label under "key1" and the entered
@@ -14,7 +14,7 @@ import util.AppUtils
 class QrWeixinSubmitListener(private val fragment: QrWeixinFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding: FragmentQrweixinBinding = fragment.binding as FragmentQrweixinBinding
+        val binding: FragmentQrweixinBinding = fragment.mViewDataBinding as FragmentQrweixinBinding
         // Move focus off the input before reading it
         binding.focusView.requestFocus()
         val name = binding.etAccount.text.toString()

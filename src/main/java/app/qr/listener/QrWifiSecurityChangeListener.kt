@@ -12,9 +12,9 @@ class QrWifiSecurityChangeListener(private val fragment: QrWifiFragment) :
         // Ids other than the three options yield null, leaving the previous fragment.wifiName as
         // it was.
         val button = when (checkedId) {
-            R.id.rb_security_first -> (fragment.binding as FragmentQrwifiBinding).rbSecurityFirst
-            R.id.rb_security_second -> (fragment.binding as FragmentQrwifiBinding).rbSecuritySecond
-            R.id.rb_security_third -> (fragment.binding as FragmentQrwifiBinding).rbSecurityThird
+            R.id.rb_security_first -> (fragment.mViewDataBinding as FragmentQrwifiBinding).rbSecurityFirst
+            R.id.rb_security_second -> (fragment.mViewDataBinding as FragmentQrwifiBinding).rbSecuritySecond
+            R.id.rb_security_third -> (fragment.mViewDataBinding as FragmentQrwifiBinding).rbSecurityThird
             else -> null
         }
         // Keep the label of the checked security option

@@ -5,12 +5,12 @@ import android.view.View
 import com.dalnovia.ssewmc.databinding.FragmentQrwifiBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrWifiFragment
-import util.AppUtils
+import app.audio.AppUtils
 
 class QrWifiSubmitListener(private val fragment: QrWifiFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding: FragmentQrwifiBinding = fragment.binding as FragmentQrwifiBinding
+        val binding: FragmentQrwifiBinding = fragment.mViewDataBinding as FragmentQrwifiBinding
         // Move focus off the inputs before reading them
         binding.focusView.requestFocus()
         val wifiName = binding.etName.text.toString()

@@ -26,10 +26,10 @@ class AddModelImagePickCallback(val activity: AddModelActivity) : ActivityResult
             // AddModelSaveListener checks selectedUri, so setting it here is what lets saving
             // proceed.
             activity.selectedUri = it
-            activity.binding.tvConfirm.alpha = 1f
-            activity.binding.tvConfirm.setTextColor(Color.parseColor("#FFFFFF"))
+            activity.mViewDataBinding.tvConfirm.alpha = 1f
+            activity.mViewDataBinding.tvConfirm.setTextColor(Color.parseColor("#FFFFFF"))
             // Posting to ivPreview shows the bitmap on the UI thread after the view's queued work.
-            activity.binding.ivPreview.post(AddModelShowBitmapTask(activity, bitmap))
+            activity.mViewDataBinding.ivPreview.post(AddModelShowBitmapTask(activity, bitmap))
         }
     }
 }

@@ -9,7 +9,7 @@ import com.dalnovia.ssewmc.ui.AddModelActivity
  */
 class AddModelShowBitmapTask(val activity: AddModelActivity, val bitmap: Bitmap) : Runnable {
     override fun run() {
-        activity.binding.previewLayout.setBackgroundColor(Color.TRANSPARENT)
-        activity.binding.ivPreview.setImageBitmap(bitmap)
+        activity.mViewDataBinding.previewLayout.setBackgroundColor(Color.TRANSPARENT)
+        activity.mViewDataBinding.ivPreview.setImageBitmap(bitmap)
     }
 }

@@ -1,13 +1,14 @@
 package app.qrcode.result
 
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
-import l.b0.a.a
+import com.yanzhenjie.permission.Action
 
 class DismissDialogAndRunCallback(
     private val activity: QRCodeResultActivity,
     private val onCallback: () -> Unit
-) : a {
-    override fun a(list: Any?) {
+) : Action<List<String>> {
+    override fun onAction(list: List<String>?) {
+
         // The callback runs even when there was no dialog to dismiss.
         activity.helper?.dialog?.dismiss()
         onCallback.invoke()

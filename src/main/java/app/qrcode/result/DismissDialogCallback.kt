@@ -1,13 +1,14 @@
 package app.qrcode.result
 
 import com.dalnovia.ssewmc.ui.ScanQRCodeActivity
-import l.b0.a.a
+import com.yanzhenjie.permission.Action
 
 class DismissDialogCallback(
     private val activity: ScanQRCodeActivity,
     private val onCallback: () -> Unit
-) : a {
-    override fun a(list: Any?) {
+) : Action<List<String>> {
+    override fun onAction(list: List<String>?) {
+
         // Dismissal is skipped if helper or dialog is null; the callback still runs.
         activity.captureHelper?.dialog?.dismiss()
         onCallback.invoke()

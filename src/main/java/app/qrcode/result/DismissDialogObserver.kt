@@ -1,10 +1,11 @@
 package app.qrcode.result
 
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
-import l.b0.a.a
+import com.yanzhenjie.permission.Action
 
-class DismissDialogObserver(private val activity: QRCodeResultActivity) : a {
-    override fun a(list: Any?) {
+class DismissDialogObserver(private val activity: QRCodeResultActivity) : Action<List<String>> {
+    override fun onAction(list: List<String>?) {
+
         // Each null-safe step makes this a no-op when helper or dialog is absent.
         activity.helper?.dialog?.dismiss()
     }

@@ -2,6 +2,7 @@ package app.qrcode.result
 
 import android.app.Activity
 import android.media.MediaScannerConnection
+import app.audio.AppUtils
 import app.db.RecordEntity
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import java.io.File
@@ -14,15 +15,15 @@ fun insertResult(
     timestamp: Long,
     outputPath: String
 ) {
-    val recordEnityDao = (activity.viewModel)
+    val recordEnityDao = (activity.mViewModel)
     recordEnityDao.insert(
         RecordEntity(
             0,
             backgroundPath,
             contentTitle,
             backgroundType,
-            activity.pictureUrl,
-            activity.pictureType,
+            activity.content,
+            activity.title,
             timestamp,
             outputPath
         )
@@ -30,7 +31,7 @@ fun insertResult(
         // The media scan makes the saved file visible to gallery apps before the screen closes.
         val file = File(outputPath)
         MediaScannerConnection.scanFile(activity, arrayOf(file.path), null, null)
-        i.a.k0(activity, "保存成功")
+        AppUtils.showToast(activity, "保存成功")
         activity.flag = false
         // The result must be set before finish to reach the caller.
         activity.setResult(Activity.RESULT_OK)

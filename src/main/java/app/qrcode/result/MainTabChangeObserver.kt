@@ -3,6 +3,8 @@ package app.qrcode.result
 import androidx.lifecycle.Observer
 import app.audio.AdManager
 import app.audio.ForwardingAdListener
+import util.text.HashBuilder
+
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.R
 import com.dalnovia.ssewmc.ui.MainActivity
@@ -47,7 +49,7 @@ class MainTabChangeObserver(val activity: MainActivity) : Observer<Int> {
             val current = activity.currentFragment
             // Hide/show keeps the old fragment and its state instead of replacing it.
             if (current != null && current !== frag) {
-                val tx = activity.mFragmentManager!!.beginTransaction()
+                val tx = activity.mainFragmentManager!!.beginTransaction()
                 if (frag.isAdded) {
                     tx.hide(current).show(frag).commitAllowingStateLoss()
                 } else {
@@ -56,7 +58,7 @@ class MainTabChangeObserver(val activity: MainActivity) : Observer<Int> {
                 }
                 activity.currentFragment = frag
             } else if (current == null) {
-                val tx = activity.mFragmentManager!!.beginTransaction()
+                val tx = activity.mainFragmentManager!!.beginTransaction()
                 tx.add(R.id.frameLayout, frag, frag.javaClass.simpleName).commit()
                 activity.currentFragment = frag
             }
@@ -71,7 +73,7 @@ class MainTabChangeObserver(val activity: MainActivity) : Observer<Int> {
                 // changes 500 ms apart request only one ad.
                 if (now - adManager.lastShowTime > 500L) {
                     adManager.lastShowTime = now
-                    HHADSDK.loadInner(activity, "cp$cp", "首页点击TAB切换展示插屏", ForwardingAdListener(adManager, null))
+                    HHADSDK.loadInner(activity, HashBuilder.mapOf("cp", cp), "首页点击TAB切换展示插屏", ForwardingAdListener(adManager, null))
                 }
             }
             // Cleared after any valid tab change, including selecting the tab that is already

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.dalnovia.ssewmc.ui.QrMakeActivity
 
 /** 检测选中的类型，转到相应的界面 */
-class ModeObserver(private val activity: QrMakeActivity) : Observer<Int> {
+class ModeObserver(private val activity: QrMakeActivity) : Observer<Int?> {
     override fun onChanged(value: Int?) {
         // 当前的索引
         val oldIndex = activity.tabIndex
@@ -12,7 +12,7 @@ class ModeObserver(private val activity: QrMakeActivity) : Observer<Int> {
         if (oldIndex != value) {
             // value!! throws if null is posted. tabIndex changes only after the fragment switch
             // succeeds.
-            activity.showFragment(value!!)
+            QrMakeActivity.showFragment(activity, value!!, null, 2)
             activity.tabIndex = value
         }
     }

@@ -22,7 +22,7 @@ class ResultListObserver(private val activity: QRCodeResultActivity) : Observer<
             activity.adapter.selectedPosition = position
             activity.adapter.notifyItemChanged(prev)
             activity.adapter.notifyItemChanged(activity.adapter.selectedPosition)
-            activity.applyStyle(model, position)
+            QRCodeResultActivity.applyStyle(activity, model, position)
         }
         activity.recyclerView.adapter = activity.adapter
     }

@@ -20,7 +20,7 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
 
     override fun onClick(v: View?) {
         fun saveImage() {
-            (activity.binding).focusView.requestFocus()
+            (activity.mViewDataBinding).focusView.requestFocus()
 
             // 确保只执行一次
             if (!activity.flag) {
@@ -29,7 +29,7 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
                 activity.flag = true
 
                 // 获取要导出为图片的View
-                val view = (activity.binding).generatedImage
+                val view = (activity.mViewDataBinding).generatedImage
                 // 尚未测量过的View先测量并布局，才能绘制出内容
                 if (view.measuredHeight <= 0 || view.measuredWidth <= 0) {
                     // UNSPECIFIED with size 0 lets the view take its own preferred size. Without
@@ -51,8 +51,8 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
 
                 if (bitmap != null) {
                     // 获取文件名和类型
-                    val filename = (activity.binding).filenameInput.text.toString()
-                    val type = (activity.binding).extension.text.toString()
+                    val filename = (activity.mViewDataBinding).filenameInput.text.toString()
+                    val type = (activity.mViewDataBinding).extension.text.toString()
 
                     // 以JPEG保存到公共相册目录
                     val contentResolver = activity.contentResolver
@@ -71,7 +71,7 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
                     // use closes the stream even if compress throws. Quality 100 is the highest
                     // JPEG setting.
                     contentResolver.openOutputStream(uri).use { stream ->
-                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream)
+                        bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream!!)
                     }
                     // A content URI string is recorded, not a file system path.
                     val imagePath = uri.toString()
@@ -80,13 +80,13 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
                     val time = System.currentTimeMillis()
 
                     // 获取名称
-                    val name = (activity.binding).textviewName.text.toString()
+                    val name = (activity.mViewDataBinding).textviewName.text.toString()
 
                     // 在协程中处理保存结果
                     activity.lifecycleScope.launch {
                         // Runs in lifecycleScope, so it is cancelled if the activity is destroyed
                         // first.
-                        InsertResultCoroutine(
+                        insertResult(
                             activity,
                             name,
                             type,
@@ -108,7 +108,8 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
         } else {
             // Explains why storage access is needed before the system prompt appears.
             activity.helper = PermissionDialog(activity)
-            activity.helper!!.showTip(
+            activity.helper!!.show(
+
                 R.drawable.log_vector_storage,
                 "存储权限使用说明",
                 "保存二维码图片需要存储权限"
@@ -117,8 +118,8 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
             AndPermission.with(activity)
                 .runtime()
                 .permission(activity.permissions)
-                .onGranted(GrantedAction(activity, ::saveImage))
-                .onDenied(DeniedAction(activity))
+                .onGranted(DismissDialogAndRunCallback(activity, ::saveImage))
+                .onDenied(DismissDialogObserver(activity))
                 .start()
         }
     }

@@ -45,7 +45,7 @@ class SaveModelImageTask(private val activity: AddModelActivity) : () -> Unit {
             val codecPath = Environment.getExternalStorageDirectory().toString() + "/Codec/"
             val codecDir = File(codecPath)
             (if (!codecDir.exists() && !codecDir.mkdirs()) {
-                MyApplication.getContext().getExternalFilesDir(null).absolutePath + "/"
+                MyApplication.getContext().getExternalFilesDir(null)!!.absolutePath + "/"
             } else {
                 codecPath
             }) + fileName
@@ -64,24 +64,26 @@ class SaveModelImageTask(private val activity: AddModelActivity) : () -> Unit {
         }
 
         // Position is stored as a fraction of the container, e.g. x 270 in width 1080 gives 0.25.
-        val width = activity.binding.previewContainer.width
-        val height = activity.binding.previewContainer.height
-        val x = activity.binding.floatingView.x
-        val y = activity.binding.floatingView.y
+        val width = activity.mViewDataBinding.previewContainer.width
+        val height = activity.mViewDataBinding.previewContainer.height
+        val x = activity.mViewDataBinding.floatingView.x
+        val y = activity.mViewDataBinding.floatingView.y
         val time = System.currentTimeMillis()
 
         // 保存数据库
         val entity = ModelEntity(
             time,
             dirPath,
-            x / width,
-            y / height
+            (x / width).toDouble(),
+            (y / height).toDouble()
+
         )
-        (activity.viewModel.viewModelScope.launch(c.a.m0_2.b_3) {
-            activity.viewModel.contactDao.insert(entity)
+        (activity.mViewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            activity.mViewModel.contactDao.insert(entity)
         })
 
-        l.o.a.f.a.a1(activity, "制作成功")
+        app.audio.AppUtils.showToast(activity, "制作成功")
+
         activity.finish()
     }
 }

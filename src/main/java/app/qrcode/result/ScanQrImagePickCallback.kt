@@ -9,11 +9,10 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
-import app.audio.ScanTextClassifier
 import app.common.ZxingDecodeUtil
-import app.scan.ScanDecodeHints
-import app.scan.log.ScanLog
-import app.util.AppUtils
+import app.audio.AppUtils
+import com.king.zxing.DecodeFormatManager
+import com.king.zxing.util.LogUtils
 import com.google.zxing.LuminanceSource
 import com.google.zxing.MultiFormatReader
 import com.google.zxing.RGBLuminanceSource
@@ -39,7 +38,7 @@ class ScanQrImagePickCallback(val activity: ScanQRCodeActivity) : ActivityResult
             }
             
             var result: Result? = null
-            val hints = ScanDecodeHints.DECODE_HINTS
+            val hints = DecodeFormatManager.ALL_HINTS
             val srcWidth = bitmap.width
             val srcHeight = bitmap.height
             // One int per pixel, e.g. 1080x1920 gives 2,073,600 ints (about 8 MB).
@@ -60,7 +59,7 @@ class ScanQrImagePickCallback(val activity: ScanQRCodeActivity) : ActivityResult
                     result = ZxingDecodeUtil.decode(reader, source.rotateCounterClockwise())
                 }
             } catch (e: Exception) {
-                Log.w(ScanLog.getTag(), e.message.toString())
+                Log.w(LogUtils.TAG, e.message.toString())
             } finally {
                 // Resetting in finally clears reader state whether or not decoding succeeded.
                 reader.reset()
@@ -71,9 +70,9 @@ class ScanQrImagePickCallback(val activity: ScanQRCodeActivity) : ActivityResult
             if (!value.isNullOrEmpty()) {
                 // First match wins: personal info is checked before Wi-Fi, then address labels.
                 val intent = when {
-                    ScanTextClassifier.containsPersonalInfoFields(value) -> Intent(activity, ScanCardResultActivity::class.java)
-                    ScanTextClassifier.containsWifiFields(value) -> Intent(activity, ScanWifiResultActivity::class.java)
-                    ScanTextClassifier.containsAddressLabels(value) -> Intent(activity, ScanAddressResultActivity::class.java)
+                    AppUtils.containsPersonalInfoFields(value) -> Intent(activity, ScanCardResultActivity::class.java)
+                    AppUtils.containsWifiFields(value) -> Intent(activity, ScanWifiResultActivity::class.java)
+                    AppUtils.containsAddressLabels(value) -> Intent(activity, ScanAddressResultActivity::class.java)
                     else -> Intent(activity, ScanResultActivity::class.java)
                 }
                 // Every result screen gets the text under the same scan_result extra.

@@ -9,9 +9,9 @@ class SetPositionRunnable(
 ) : Runnable {
     override fun run() {
         // Turns stored fractions back into pixels, e.g. 0.25 of width 1080 is 270.
-        val x = activity.binding.previewContainer.width.toFloat() * canvasWidth.toFloat()
-        activity.binding.floatingView.setX(x.toFloat())
-        val y = activity.binding.previewContainer.height.toFloat() * canvasHeight.toFloat()
-        activity.binding.floatingView.setY(y.toFloat())
+        val x = activity.mViewDataBinding.previewContainer.width.toFloat() * canvasWidth.toFloat()
+        activity.mViewDataBinding.h.setX(x.toFloat())
+        val y = activity.mViewDataBinding.previewContainer.height.toFloat() * canvasHeight.toFloat()
+        activity.mViewDataBinding.h.setY(y.toFloat())
     }
 }

@@ -11,13 +11,13 @@ class ToggleViewClickListener(private val activity: QRCodeResultActivity) : View
         // image, and hides the read info and bottom bar. Clicks at index 0 do nothing.
         if (activity.index == 1) {
             activity.index = 0
-            (activity.binding).topTab.setTextColor(Color.parseColor("#ffffff"))
-            (activity.binding).topTab.setBackgroundResource(R.drawable.tab_view_select)
-            (activity.binding).bottomTab.setTextColor(Color.parseColor("#FF12161A"))
-            (activity.binding).bottomTab.background = null
-            (activity.binding).layoutReadInfo.visibility = View.GONE
-            (activity.binding).bottomBar.visibility = View.GONE
-            (activity.binding).qrcodeImage.visibility = View.VISIBLE
+            (activity.mViewDataBinding).topTab.setTextColor(Color.parseColor("#ffffff"))
+            (activity.mViewDataBinding).topTab.setBackgroundResource(R.drawable.tab_view_select)
+            (activity.mViewDataBinding).bottomTab.setTextColor(Color.parseColor("#FF12161A"))
+            (activity.mViewDataBinding).bottomTab.background = null
+            (activity.mViewDataBinding).layoutReadInfo.visibility = View.GONE
+            (activity.mViewDataBinding).bottomBar.visibility = View.GONE
+            (activity.mViewDataBinding).qrcodeImage.visibility = View.VISIBLE
         }
     }
 }

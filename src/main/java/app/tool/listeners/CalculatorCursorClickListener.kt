@@ -15,8 +15,8 @@ class CalculatorCursorClickListener(
     override fun onClick(v: View?) {
         // This is true only when the selection end equals the text length; e.g. length 5 with
         // selectionEnd 5.
-        val isCursorAtEnd = (fragment.binding as FragmentCalculatorBinding)
-            .etInput.selectionEnd == (fragment.binding as FragmentCalculatorBinding).etInput.text.length
+        val isCursorAtEnd = (fragment.mViewDataBinding as FragmentCalculatorBinding)
+            .etInput.selectionEnd == (fragment.mViewDataBinding as FragmentCalculatorBinding).etInput.text.length
         fragment.updateCursor(isCursorAtEnd)
         // shouldReset is asserted non-null; a null value throws here after updateCursor has
         // already run.

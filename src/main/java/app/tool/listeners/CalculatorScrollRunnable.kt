@@ -16,6 +16,6 @@ class CalculatorScrollRunnable(
      * ClassCastException.
      */
     override fun run() {
-        (fragment.binding as FragmentCalculatorBinding).scrollView.fullScroll(View.FOCUS_DOWN)
+        (fragment.mViewDataBinding as FragmentCalculatorBinding).scrollView.fullScroll(View.FOCUS_DOWN)
     }
 }

@@ -1,7 +1,7 @@
 package app.tool.listeners
 
 import android.view.View
-import app.utils.AppUtils
+import app.audio.AppUtils
 import com.dalnovia.ssewmc.ui.tool.CalibrationActivity
 
 /**

@@ -38,7 +38,7 @@ class CompassPermissionObserver(
                     200
                 )
                 val dialog = PermissionDialog(calcActivity)
-                calcActivity.helper = dialog
+                calcActivity.permissionDialog = dialog
                 dialog.show(
                     2131165681,
                     "定位权限使用说明",
@@ -48,7 +48,7 @@ class CompassPermissionObserver(
                 // Updates start only when permission is already held, and the tip is hidden
                 // afterwards.
                 fragment.startLocationUpdates()
-                (fragment.binding as FragmentCompassBinding).layoutLocationTip.visibility = View.GONE
+                (fragment.mViewDataBinding as FragmentCompassBinding).layoutLocationTip.visibility = View.GONE
             }
         }
     }

@@ -54,7 +54,7 @@ class CompassSensorListener(
                 // The rotation is negated so the dial turns against the device; e.g. azimuth 30
                 // sets the image rotation to -30.
                 fragment.azimuth = currentAzimuth
-                (fragment.binding as FragmentCompassBinding).ivCompass.rotation = -currentAzimuth
+                (fragment.mViewDataBinding as FragmentCompassBinding).ivCompass.rotation = -currentAzimuth
 
                 // 将方向角映射到 0~360 范围，各象限的格式化结果未被使用
                 var signoise = currentAzimuth + 180

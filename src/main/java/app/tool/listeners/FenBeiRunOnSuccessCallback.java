@@ -1,14 +1,15 @@
 package app.tool.listeners;
 
 import app.dialog.PermissionDialog;
-import app.permission.request.PermissionAction;
+import com.yanzhenjie.permission.Action;
 import com.dalnovia.ssewmc.ui.tool.FenBeiFragment;
+import java.util.List;
 
 /**
  * Granted-permission action: closes the explanation dialog if one is showing, then runs the queued
  * toggle.
  */
-public class FenBeiRunOnSuccessCallback implements PermissionAction {
+public class FenBeiRunOnSuccessCallback implements Action<List<String>> {
     public final Runnable callback;
     public final FenBeiFragment fragment;
 
@@ -18,7 +19,8 @@ public class FenBeiRunOnSuccessCallback implements PermissionAction {
     }
 
     @Override
-    public void onAction(Object t) {
+    public void onAction(List<String> t) {
+
         PermissionDialog permissionDialog = fragment.permissionDialog;
         if (permissionDialog != null && permissionDialog.dialog != null) {
             permissionDialog.dialog.dismiss();

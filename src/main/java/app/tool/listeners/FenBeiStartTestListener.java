@@ -3,14 +3,12 @@ package app.tool.listeners;
 import android.view.View;
 
 import app.dialog.PermissionDialog;
-import app.permission.request.PermissionAction;
-import app.permission.request.PermissionHelper;
-import app.permission.request.checker.DefaultPermissionChecker;
-import app.permission.request.runtime.BaseRequest;
-import app.permission.request.runtime.PermissionRequest;
-import app.permission.request.runtime.RuntimeOption;
-import app.permission.request.source.FragmentSource;
 import com.dalnovia.ssewmc.ui.tool.FenBeiFragment;
+import com.yanzhenjie.permission.Action;
+import com.yanzhenjie.permission.AndPermission;
+import com.yanzhenjie.permission.runtime.PermissionRequest;
+import com.yanzhenjie.permission.runtime.option.RuntimeOption;
+import java.util.List;
 
 /**
  * Start/stop button for the test: runs the toggle at once when permissions are held, otherwise
@@ -50,9 +48,7 @@ public class FenBeiStartTestListener implements View.OnClickListener {
         };
         //──────────── 如果缺少权限────────────
         String[] permission = fragment.permissions;
-        // The cast assumes PermissionHelper.checker is a DefaultPermissionChecker; any other type
-        // throws ClassCastException.
-        if (((DefaultPermissionChecker) PermissionHelper.checker).hasPermissions(fragment.getActivity(), permission)) {
+        if (AndPermission.hasPermissions(fragment.getActivity(), permission)) {
             runnable.run();
         } else {
             //展示一个对话框提示
@@ -60,12 +56,13 @@ public class FenBeiStartTestListener implements View.OnClickListener {
             // Kept on the fragment so both permission callbacks can dismiss it.
             fragment.permissionDialog.show(2131558416, "麦克风权限使用说明", "使用分贝仪需打开麦克风");
             //申请敏感权限
-            FragmentSource source = new FragmentSource(fragment);
-            PermissionRequest request = new RuntimeOption(source).permission(fragment.permissions);
-            PermissionAction callback2 = new FenBeiRunOnSuccessCallback(fragment, runnable);
-            BaseRequest baseRequest = (BaseRequest) request;
-            baseRequest.grantedAction = callback2;
-            baseRequest.deniedAction = new FenBeiDismissCallback(fragment);
+            RuntimeOption source = AndPermission.with(fragment).runtime();
+            PermissionRequest request = source.permission(fragment.permissions);
+            Action<List<String>> callback2 = new FenBeiRunOnSuccessCallback(fragment, runnable);
+            PermissionRequest baseRequest = request;
+            baseRequest.onGranted(callback2);
+            baseRequest.onDenied(new FenBeiDismissCallback(fragment));
+
             // The toggle runs only from the granted action; denial just closes the dialog.
             baseRequest.start();
         }

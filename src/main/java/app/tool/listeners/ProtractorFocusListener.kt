@@ -61,7 +61,7 @@ class ProtractorFocusListener(
             }
         }
         val preview = activity.binding.cameraPreview
-        val callback = ProtractorAutoFocusCallback(activity)
+        val callback = ProtractorAutoFocusListener(activity)
         // Focusing needs a preview surface and an opened camera; without them the touch only moves
         // the frame.
         if (preview.surfaceTexture != null) {

@@ -1,7 +1,5 @@
 package c.a.e2
 
-import l.o.a.f.a
-
 class j_2(@JvmField val c: Runnable, delay: Long, owner: i_2) :
     h_2(delay, owner) {
     override fun run() {
@@ -14,6 +12,7 @@ class j_2(@JvmField val c: Runnable, delay: Long, owner: i_2) :
     }
 
     override fun toString(): String {
-        return "Task[" + a.A0(c) + '@' + a.E0(c) + ", " + a_4 + ", " + b + ']'
+        return "Task[" + c.javaClass.simpleName + '@' + Integer.toHexString(System.identityHashCode(c)) + ", " + a_4 + ", " + b + ']'
+
     }
 }

@@ -16,11 +16,9 @@ import app.qrcode.result.AddModelDismissThenCallback
 import app.qrcode.result.AddModelImagePickCallback
 import app.qrcode.result.AddModelNextListener
 import app.qrcode.result.AddModelSaveListener
-import l.b0.a.b
-import l.b0.a.c_2
-import l.b0.a.i.f_2
+import com.yanzhenjie.permission.AndPermission
 
-class AddModelActivity : MvvmActivity() {
+class AddModelActivity : MvvmActivity<ActivityAddmodelBinding, AddModelViewModel>() {
 
     companion object {
         const val TYPE_NONE=0
@@ -45,12 +43,12 @@ class AddModelActivity : MvvmActivity() {
         return R.layout.activity_addmodel
     }
 
-    override fun n(): Int {
+    override fun getBindingVariable(): Int {
         return 4
     }
 
-    override fun o(): BaseViewModel {
-        return p(AddModelViewModel::class.java)
+    override fun createViewModel(): AddModelViewModel {
+        return provideViewModel(AddModelViewModel::class.java)
     }
 
     override fun initView() {
@@ -58,14 +56,15 @@ class AddModelActivity : MvvmActivity() {
         AdManager.getInstance().loadInnerAd(this,9,"制作模板插屏",null)
     }
 
-    override fun k() {
-        (A as ActivityAddmodelBinding).f.setOnClickListener(AddModelSaveListener(this))
+    override fun initData() {
+        mViewDataBinding.tvConfirm.setOnClickListener(AddModelSaveListener(this))
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
-        (A as ActivityAddmodelBinding).b.setOnClickListener(AddModelCloseListener(this))
-        (A as ActivityAddmodelBinding).e.setOnClickListener(AddModelNextListener(this))
+        mViewDataBinding.ivClose.setOnClickListener(AddModelCloseListener(this))
+        mViewDataBinding.tvNext.setOnClickListener(AddModelNextListener(this))
+
 
     }
 
@@ -84,7 +83,7 @@ class AddModelActivity : MvvmActivity() {
      */
     fun withStoragePermission(onGranted: () -> Unit) {
         // 1) 已授权，直接回调
-        if (b.c(this, permissions)) {
+        if (AndPermission.hasPermissions(this, *permissions)) {
             onGranted()
             return
         }
@@ -98,12 +97,13 @@ class AddModelActivity : MvvmActivity() {
         )
 
         // 3) 拉起系统权限申请
-        val options = (b.d(this) as c_2).a()
-        val request = (options as f_2).c(permissions) as l.b0.a.i.a
+        val options = AndPermission.with(this).runtime()
+        val request = options.permission(*permissions)
         // Both callbacks are set before start(), so they are in place when the request result
         // arrives. Only the first one receives onGranted.
-        request.c = AddModelDismissThenCallback(this, onGranted)
-        request.d = AddModelDismissCallback(this)
+        request.onGranted(AddModelDismissThenCallback(this, onGranted))
+        request.onDenied(AddModelDismissCallback(this))
+
         request.start()
     }
 

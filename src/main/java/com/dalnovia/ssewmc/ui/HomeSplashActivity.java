@@ -7,7 +7,7 @@ import com.hhjz.adlib.R;
 import com.hhjz.adlib.base.BaseSplashCustomActivity;
 import com.dalnovia.ssewmc.bean.HotSetUpToFront;
 
-import event.bus.core.EventPoster;
+import org.greenrobot.eventbus.EventBus;
 
 public class HomeSplashActivity extends BaseSplashCustomActivity {
     @Override
@@ -45,7 +45,8 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
     @Override
     public void goToMainActivity() {
         if (hotLaunch && adMaxCount <= 1) {
-            EventPoster.getDefault().post(new HotSetUpToFront());
+            EventBus.getDefault().post(new HotSetUpToFront());
+
         }
 
         super.goToMainActivity();

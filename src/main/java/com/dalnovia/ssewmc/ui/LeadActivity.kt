@@ -4,22 +4,23 @@ import android.graphics.Color
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.dalnovia.ssewmc.R
+import com.dalnovia.ssewmc.databinding.ActivityLeadBinding
 import com.dalnovia.ssewmc.ui.home.EmptyViewModel
 import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 
-class LeadActivity : MvvmActivity() {
+class LeadActivity : MvvmActivity<ActivityLeadBinding, EmptyViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.activity_lead
     }
 
-    override fun n(): Int {
+    override fun getBindingVariable(): Int {
         return 3
     }
 
-    override fun o(): BaseViewModel {
-        return p(EmptyViewModel::class.java)
+    override fun createViewModel(): EmptyViewModel {
+        return provideViewModel(EmptyViewModel::class.java)
     }
 
     override fun initView() {
@@ -37,6 +38,6 @@ class LeadActivity : MvvmActivity() {
         }
     }
 
-    override fun k() {
+    override fun initData() {
     }
 }

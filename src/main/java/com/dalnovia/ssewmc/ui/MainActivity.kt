@@ -9,6 +9,7 @@ import com.hhjz.pdlib.AppStartPrivacyBuilder
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.bean.EB_ClickEvent
 import com.dalnovia.ssewmc.bean.HotSetUpToFront
+import com.dalnovia.ssewmc.databinding.ActivityMainBinding
 import com.dalnovia.ssewmc.ui.fragment.MineFragment
 import com.dalnovia.ssewmc.ui.fragment.ModFactoryFragment
 import com.dalnovia.ssewmc.ui.home.HomeFragment
@@ -17,12 +18,12 @@ import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmActivity
 import app.audio.AdManager
 import app.qrcode.result.MainTabChangeObserver
-import util.AppUtils
-import l0.a.a.c_2
-import l0.a.a.j_2
+import app.audio.AppUtils
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
+class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStartPrivacyBuilder.AgreeListener {
 
     //当前 Fragment
     var currentFragment: Fragment? = null
@@ -45,18 +46,18 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         return R.layout.activity_main
     }
 
-    override fun n(): Int {
+    override fun getBindingVariable(): Int {
         return 5
     }
 
-    override fun o(): BaseViewModel {
-        return p(MainViewModel::class.java)
+    override fun createViewModel(): MainViewModel {
+        return provideViewModel(MainViewModel::class.java)
     }
 
     override fun initView() {
 
         //注册 EventBus 监听，接收其它页面发送的事件
-        c_2.c().j(this)
+        EventBus.getDefault().register(this)
 
         System.out.println("onCreate=============")
 
@@ -69,13 +70,13 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         }
     }
 
-    override fun k() {
+    override fun initData() {
 
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
-        (B as MainViewModel).selectedTab.observe(this, MainTabChangeObserver(this))
+        (mViewModel as MainViewModel).selectedTab.observe(this, MainTabChangeObserver(this))
 
     }
 
@@ -114,7 +115,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
         setIntent(intent)
     }
 
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventMainThread(eb: EB_ClickEvent) {
         // g() runs only when both clickEvent and clickFromAdd are true.
         if (eb.clickEvent && eb.clickFromAdd){
@@ -123,7 +124,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     }
 
     //热启动插屏广告拉起回调
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onHotSetUpToFront(hotSetUpToFront: HotSetUpToFront) {
 
             AdManager.getInstance().loadInnerAd(
@@ -142,7 +143,7 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
                 //返回键处理
                 if (currentFragment != homeFragment) {
                     // 如果当前不是首页，则返回首页
-                    (B as MainViewModel).selectedTab.setValue(0)
+                    (mViewModel as MainViewModel).selectedTab.setValue(0)
                     return true  // 拦截事件
                 }
 
@@ -163,7 +164,8 @@ class MainActivity : MvvmActivity(), AppStartPrivacyBuilder.AgreeListener {
     }
 
     override fun onDestroy() {
-        c_2.c().l(this)
+        EventBus.getDefault().unregister(this)
+
         super.onDestroy()
     }
 }

@@ -7,7 +7,7 @@ import app.qrcode.result.MainTabSwitchCall
 import app.qrcode.result.ViewModelModeAction0
 import app.qrcode.result.ViewModelModeAction1
 import app.qrcode.result.ViewModelModeAction3
-import l.x.a.c.b.b
+import app.binding.Command
 
 /**
  * selectedTab starts at 0, the tab MainActivity's back key returns to.
@@ -22,8 +22,8 @@ class MainViewModel(application: Application):BaseViewModel(application) {
     /**
      * There is one loader per tab, and each callback is given this view model.
      */
-    val homeLoader = b<Any>(ViewModelModeAction0(this))
-    val modFactoryLoader = b<Any>(ViewModelModeAction1(this))
-    val toolsLoader = b<Any>(MainTabSwitchCall(this))
-    val mineLoader = b<Any>(ViewModelModeAction3(this))
+    val homeLoader = Command<Any>(ViewModelModeAction0(this))
+    val modFactoryLoader = Command<Any>(ViewModelModeAction1(this))
+    val toolsLoader = Command<Any>(MainTabSwitchCall(this))
+    val mineLoader = Command<Any>(ViewModelModeAction3(this))
 }

@@ -9,7 +9,7 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import app.db.ModelEntity
 import app.qrcode.result.ModelItemClickListener
 import java.io.File
-import l.e.a.b
+import com.bumptech.glide.Glide
 
 class QRCodeAdapter(
     val context: Context, // 上下文，用于加载图片
@@ -20,10 +20,10 @@ class QRCodeAdapter(
     var selectedPosition = 0
 
     // 提供布局资源
-    override fun b(position: Int) = R.layout.item_qrcode
+    override fun getLayoutId(position: Int) = R.layout.item_qrcode
 
     // 绑定数据到视图
-    override fun c(viewDataBinding: ViewDataBinding, item: Any?, position: Int) {
+    override fun onBindItem(viewDataBinding: ViewDataBinding, item: Any?, position: Int) {
         val binding = viewDataBinding as ItemQrcodeBinding
         // A null item leaves the recycled row as it was.
         val entity = item as ModelEntity?
@@ -33,12 +33,13 @@ class QRCodeAdapter(
             // file at bgPath and show binding.c.
             if (it.selected) {
                 // 直接加载资源图
-                b.d(context).l(it.order).x(binding.b)
+                Glide.with(context).load(it.order).into(binding.b)
                 binding.c.visibility = View.GONE
             } else {
                 // 加载本地图片文件
                 val file = File(it.bgPath)
-                b.d(context).i().y(file).x(binding.b)
+                Glide.with(context).load(file).into(binding.b)
+
                 binding.c.visibility = View.VISIBLE
             }
 

@@ -17,7 +17,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import c.a.m0_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
@@ -52,7 +53,7 @@ import java.util.Locale
 
 import kotlin.math.max
 
-class QRCodeResultActivity : MvvmActivity() {
+class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeResultViewModel>() {
     companion object {
         const val DEFAULT_FLAG: Int = 0
 
@@ -265,12 +266,12 @@ class QRCodeResultActivity : MvvmActivity() {
         return R.layout.activity_qrcoderesult
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         // 数据绑定变量 id
         return 4
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): QRCodeResultViewModel {
         return provideViewModel(QRCodeResultViewModel::class.java)
     }
 
@@ -325,12 +326,12 @@ class QRCodeResultActivity : MvvmActivity() {
 
         (mViewDataBinding as ActivityQrcoderesultBinding).k.setOnClickListener(SaveImageClickListener(this))
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).l.setOnClickListener(ToggleViewClickListener(this))
+        (mViewDataBinding as ActivityQrcoderesultBinding).topTab.setOnClickListener(ToggleViewClickListener(this))
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).m.setOnClickListener(ToggleTabClickListener(this))
+        (mViewDataBinding as ActivityQrcoderesultBinding).bottomTab.setOnClickListener(ToggleTabClickListener(this))
 
         // 设置触摸事件监听
-        (mViewDataBinding as ActivityQrcoderesultBinding).a.setOnTouchListener(TouchListener(this))
+        (mViewDataBinding as ActivityQrcoderesultBinding).rootLayout.setOnTouchListener(TouchListener(this))
 
         (mViewDataBinding as ActivityQrcoderesultBinding).n.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
@@ -368,11 +369,12 @@ class QRCodeResultActivity : MvvmActivity() {
         content = intent.getStringExtra("key2") ?: ""
         generateQrCode(this, -1, -1, 3)
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).e.text = "二维码" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        (mViewDataBinding as ActivityQrcoderesultBinding).textviewName.text = "二维码" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
         // 在后台启动加载协程
         val model = mViewModel as QRCodeResultViewModel
-        l.o.a.f.a.Q0(model.viewModelScope, m0_2.b_3, null, LoadModelListCoroutine(model, null), 2, null)
+        model.viewModelScope.launch(Dispatchers.IO) { LoadModelListCoroutine(model) }
+
     }
 
     fun setImageOffset(xOffset: Double, yOffset: Double) {

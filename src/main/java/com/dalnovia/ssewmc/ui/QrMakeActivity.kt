@@ -3,7 +3,7 @@ package com.dalnovia.ssewmc.ui
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import com.hhjz.adlib.R
+import com.dalnovia.ssewmc.R
 import app.audio.AdManager
 import app.qrcode.result.ModeObserver
 import com.dalnovia.ssewmc.ui.fragment.QrAddressFragment
@@ -14,14 +14,14 @@ import com.dalnovia.ssewmc.ui.fragment.QrTextFragment
 import com.dalnovia.ssewmc.ui.fragment.QrWebsiteFragment
 import com.dalnovia.ssewmc.ui.fragment.QrWeixinFragment
 import com.dalnovia.ssewmc.ui.fragment.QrWifiFragment
-import com.svkj.basemvvm.base.BaseViewModel
+import com.dalnovia.ssewmc.databinding.ActivityQrmakeBinding
 import com.svkj.basemvvm.base.MvvmActivity
 
-class QrMakeActivity : MvvmActivity() {
+class QrMakeActivity : MvvmActivity<ActivityQrmakeBinding, QrMakeViewModel>() {
 
     private var fragmentManager: FragmentManager? = null
     private var currentFragment: Fragment? = null
-    private var tabIndex = 0
+    var tabIndex = 0
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -79,18 +79,18 @@ class QrMakeActivity : MvvmActivity() {
         // This must be set before showFragment runs, because showFragment dereferences it with !!.
         fragmentManager = supportFragmentManager
 
-        (viewModel as QrMakeViewModel).selectedType.observe(this, ModeObserver(this))
+        mViewModel.selectedType.observe(this, ModeObserver(this))
         // The text fragment is shown first, matching the initial value of selectedType.
         showFragment(this, 0, null, 2)
 
 
     }
 
-    override fun getVariableId(): Int {
+    override fun getBindingVariable(): Int {
         return 6
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): QrMakeViewModel {
         return provideViewModel(QrMakeViewModel::class.java)
     }
 

@@ -11,7 +11,7 @@ import app.qrcode.result.QrMakeMode6Call
 import app.qrcode.result.QrMakeMode7Call
 import app.qrcode.result.SetDefaultCallback
 import com.svkj.basemvvm.base.BaseViewModel
-import l.x.a.c.b.b
+import app.binding.Command
 
 class QrMakeViewModel(
     application: Application
@@ -26,20 +26,20 @@ class QrMakeViewModel(
     /**
      * Each item gets its own callback object, built with a reference to this view model.
      */
-    val textItem = b<Any>(QrMakeMode0Call(this))
+    val textItem = Command<Any>(QrMakeMode0Call(this))
 
-    val telItem = b<Any>(SetDefaultCallback(this))
+    val telItem = Command<Any>(SetDefaultCallback(this))
 
-    val mailItem = b<Any>(QrMakeMode2Call(this))
+    val mailItem = Command<Any>(QrMakeMode5Call(this))
 
-    val cardItem = b<Any>(QrMakeMode3Call(this))
+    val cardItem = Command<Any>(QrMakeMode3Call(this))
 
-    val wifiItem = b<Any>(QrMakeMode4Call(this))
+    val wifiItem = Command<Any>(QrMakeMode4Call(this))
 
-    val websiteItem = b<Any>(QrMakeMode5Call(this))
+    val websiteItem = Command<Any>(QrMakeMode2Call(this))
 
-    val weixinItem = b<Any>(QrMakeMode6Call(this))
+    val weixinItem = Command<Any>(QrMakeMode6Call(this))
 
-    val addressItem = b<Any>(QrMakeMode7Call(this))
+    val addressItem = Command<Any>(QrMakeMode7Call(this))
 
 }

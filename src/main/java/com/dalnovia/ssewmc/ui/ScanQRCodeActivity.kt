@@ -14,24 +14,23 @@ import app.qrcode.result.ScanQrImagePickCallback
 import app.qrcode.result.ScanQrStorageClickListener
 import com.dalnovia.ssewmc.R
 import com.king.zxing.CaptureActivity
-import l.r.a.k_2
 
 class ScanQRCodeActivity : CaptureActivity() {
 
-    private var captureHelper: PermissionDialog? = null
+    var captureHelper: PermissionDialog? = null
 
     /**
      * This is registered as a field initializer because result launchers must be registered before
      * the activity reaches STARTED.
      */
-    private val pickImageLauncher = registerForActivityResult(
+    val pickImageLauncher = registerForActivityResult(
         ActivityResultContracts.GetContent(),
         ScanQrImagePickCallback(
             this
         )
     )
 
-    private var storagePermissions= arrayOf(
+    var storagePermissions= arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE)
 
@@ -45,15 +44,13 @@ class ScanQRCodeActivity : CaptureActivity() {
 
     override fun initCameraScan() {
         //创建扫码对象并设置结果回调
-        val cameraScan = k_2(this, a_4)
-        // The scanner is stored in c before the apply block configures that same instance.
-        c = cameraScan
+        super.initCameraScan()
+        val cameraScan = getCameraScan()
 
         cameraScan.apply {
-            l_3 = this@ScanQRCodeActivity
-            // m may be null, so these flags are only set when it exists.
-            m?.d = true
-            m?.e = false
+            setOnScanResultCallback(this@ScanQRCodeActivity)
+            setPlayBeep(true)
+            setVibrate(false)
         }
 
     }
@@ -61,8 +58,9 @@ class ScanQRCodeActivity : CaptureActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        findViewById<ImageView>(R.id.ivClose).setOnClickListener(ScanQrCloseListener(this))
-        findViewById<LinearLayout>(R.id.llStorage).setOnClickListener(ScanQrStorageClickListener(this))
+        findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener(ScanQrCloseListener(this))
+        findViewById<LinearLayout>(R.id.llStorage)!!.setOnClickListener(ScanQrStorageClickListener(this))
+
 
         //设置状态栏颜色
         val window = window

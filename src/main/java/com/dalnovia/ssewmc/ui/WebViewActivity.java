@@ -8,9 +8,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalnovia.ssewmc.databinding.ActivityWebviewBinding;
 
-import app.qrcode.result.BackClickListener;
 import app.qrcode.result.CustomWebViewClient;
 import app.audio.PolicyUtils;
+import app.webview.BackPressListener;
 
 public class WebViewActivity extends AppCompatActivity {
 
@@ -68,7 +68,7 @@ public class WebViewActivity extends AppCompatActivity {
             }
         }
 
-        binding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.backButton.setOnClickListener(new BackPressListener(this));
 
         binding.webView.setWebViewClient(new CustomWebViewClient(this));
     }

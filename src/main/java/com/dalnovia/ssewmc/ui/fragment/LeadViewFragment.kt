@@ -26,7 +26,7 @@ class LeadViewFragment: Fragment() {
 
         val view = View.inflate(context, R.layout.fragment_lead, null)
 
-        btnNext = view.findViewById<TextView>(R.id.btnNext)
+        btnNext = view.findViewById<TextView>(R.id.btnNext)!!
 
         btnNext.setOnClickListener(LeadStartClickListener(this))
 
@@ -41,7 +41,7 @@ class LeadViewFragment: Fragment() {
         // A missing "pos" argument falls back to page 0.
         val pos = arguments?.getInt("pos") ?: 0
 
-        val icon = view.findViewById<ImageView>(R.id.icon)
+        val icon = view.findViewById<ImageView>(R.id.icon)!!
 
         // Any position outside 0..2 keeps the layout's default image.
         when (pos) {

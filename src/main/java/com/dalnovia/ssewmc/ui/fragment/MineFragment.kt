@@ -14,7 +14,7 @@ import app.qr.listener.MineWebViewType1ClickListener
 /**
  * Each of the five panels gets its own click listener, and each listener is handed this fragment.
  */
-class MineFragment: MvvmFragment<EmptyViewModel, FragmentMineBinding>() {
+class MineFragment: MvvmFragment<FragmentMineBinding, EmptyViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_mine
@@ -25,11 +25,11 @@ class MineFragment: MvvmFragment<EmptyViewModel, FragmentMineBinding>() {
         return 4
     }
 
-    override fun getViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
 
         mViewDataBinding.panelFive.setOnClickListener(MineSuggestionClickListener(this))
 
@@ -47,6 +47,6 @@ class MineFragment: MvvmFragment<EmptyViewModel, FragmentMineBinding>() {
     /**
      * All clicks are wired in initView, so this method has nothing to do.
      */
-    override fun initListener() {}
+    override fun initListeners() {}
 
 }

@@ -13,6 +13,7 @@ import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.databinding.ItemModfactoryBinding
 import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 import java.io.File
+import com.bumptech.glide.Glide
 
 /**
  * A null item is the add tile. A selected entity shows the bundled image in its order field. Any
@@ -20,7 +21,8 @@ import java.io.File
  */
 class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConfirm: ActivityResultLauncher<Intent>): BaseRecycleAdapter(context, list) {
 
-    private val appContext = context
+    val appContext = context
+
 
     var itemLongClickListener: ((ModelEntity) -> Unit)? = null
 
@@ -50,7 +52,7 @@ class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConf
         if (modelEntity != null) {
             if (modelEntity.selected) {
                 // For preset items, order holds a drawable resource id, not a position.
-                l.e.a.b.d(appContext).l(modelEntity.order).x(b.imageView)
+                Glide.with(appContext).load(modelEntity.order).into(b.imageView)
             } else {
                 // The mark takes 30% of the item size
                 val padSize = (itemWidth * 0.3).toInt()
@@ -61,7 +63,8 @@ class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConf
 
                 b.customMark.layoutParams = imageParam
 
-                l.e.a.b.d(appContext).i().y(File(modelEntity.bgPath)).x(b.imageView)
+                Glide.with(appContext).load(File(modelEntity.bgPath)).into(b.imageView)
+
 
                 b.customMark.visibility = View.VISIBLE
                 b.imageView.setOnLongClickListener(ModItemLongClickListener(this, modelEntity))

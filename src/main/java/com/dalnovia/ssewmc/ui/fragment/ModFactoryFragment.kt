@@ -13,13 +13,12 @@ import app.qr.listener.ModListObserver
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.databinding.FragmentModfactoryBinding
 import com.svkj.basemvvm.base.MvvmFragment
-import h0.m.e_2
 
 /**
  * Template grid with three columns. It holds an add tile and eight built-in templates, and asks
  * the database for the stored list on every resume.
  */
-class ModFactoryFragment: MvvmFragment<ModFactoryViewModel, FragmentModfactoryBinding>() {
+class ModFactoryFragment: MvvmFragment<FragmentModfactoryBinding, ModFactoryViewModel>() {
 
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: ModAllAdapter
@@ -39,19 +38,20 @@ class ModFactoryFragment: MvvmFragment<ModFactoryViewModel, FragmentModfactoryBi
 
     }
 
-    override fun getViewModel(): ModFactoryViewModel {
+    override fun createViewModel(): ModFactoryViewModel {
         return provideViewModel(ModFactoryViewModel::class.java)
 
     }
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
 
-        recyclerView = mViewDataBinding.recyclerView
+        recyclerView = mViewDataBinding.list
         presetMods = createPresetMods()
-        mViewDataBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3)
+        mViewDataBinding.list.layoutManager = GridLayoutManager(requireContext(), 3)
         // Built from the one-null placeholder list (the add tile) and a fresh set of the eight
         // presets.
-        modList = e_2.s(createPlaceholderList(), createPresetMods())
+        modList = createPlaceholderList() + createPresetMods()
+
         adapter = ModAllAdapter(requireContext(), modList, resultLauncher)
         recyclerView.adapter = adapter
 
@@ -64,7 +64,8 @@ class ModFactoryFragment: MvvmFragment<ModFactoryViewModel, FragmentModfactoryBi
 
     }
 
-    override fun initListener() {}
+    override fun initListeners() {}
+
 
     override fun onResume() {
         super.onResume()

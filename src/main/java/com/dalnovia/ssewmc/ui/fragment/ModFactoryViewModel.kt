@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
-import c.a.m0_2
+import kotlinx.coroutines.Dispatchers
 import app.db.ModelEntity
 import com.dalnovia.ssewmc.database.AppDatabase
 import com.svkj.basemvvm.base.BaseViewModel
@@ -12,7 +12,8 @@ import com.svkj.basemvvm.base.BaseViewModel
 class ModFactoryViewModel(application: Application): BaseViewModel(application) {
 
     private val appDatabase = AppDatabase.getInstance(application.applicationContext)
-    private val modDao = appDatabase.contactDao()
+    val modDao = appDatabase.contactDao()
+
     val modListLiveData = MutableLiveData<List<ModelEntity?>>()
 
     /**
@@ -20,7 +21,8 @@ class ModFactoryViewModel(application: Application): BaseViewModel(application) 
      * hands the list to the main thread for observers.
      */
     fun getModelList() {
-        viewModelScope.launch(m0_2.b_3) {
+        viewModelScope.launch(Dispatchers.IO) {
+
             val list = modDao.getAll()
 
             modListLiveData.postValue(list)

@@ -16,23 +16,23 @@ import app.qr.listener.QrAddressSubmitListener
  * The close icon and the submit label each get a listener holding this fragment. Results from any
  * activity it launches go to QrAddressResultListener.
  */
-class QrAddressFragment: MvvmFragment<EmptyViewModel, FragmentQradressBinding>() {
+class QrAddressFragment: MvvmFragment<FragmentQradressBinding, EmptyViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_qradress
     }
 
-    override fun initView(view: View) {}
+    override fun initView(view: View?) {}
 
     override fun getBindingVariable(): Int {
         return 4
     }
 
-    override fun getViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
         mViewDataBinding.icon.setOnClickListener(QrAddressCloseListener(this))
         mViewDataBinding.label.setOnClickListener(QrAddressSubmitListener(this))

@@ -16,23 +16,23 @@ import app.qr.listener.QrCardSubmitListener
  * The close icon and submit label are wired in initListener, and initView has nothing to set up.
  * Activity results go to QrCardResultListener.
  */
-class QrCardFragment: MvvmFragment<EmptyViewModel, FragmentQrcardBinding>() {
+class QrCardFragment: MvvmFragment<FragmentQrcardBinding, EmptyViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_qrcard
     }
 
-    override fun initView(view: View) {}
+    override fun initView(view: View?) {}
 
     override fun getBindingVariable(): Int {
         return 4
     }
 
-    override fun getViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
         mViewDataBinding.icon.setOnClickListener(QrCardCloseListener(this))
         mViewDataBinding.label.setOnClickListener(QrCardSubmitListener(this))

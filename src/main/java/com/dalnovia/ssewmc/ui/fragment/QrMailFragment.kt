@@ -23,7 +23,7 @@ import app.qr.listener.QrMailSendClick
  * Mail form. The suffix chips and the clear icon are wired in initView, while close and send are
  * wired in initListener. Each listener is handed this fragment.
  */
-class QrMailFragment: MvvmFragment<EmptyViewModel, FragmentQrmailBinding>() {
+class QrMailFragment: MvvmFragment<FragmentQrmailBinding, EmptyViewModel>() {
 
     /**
      * Assigned in initView. Reading it earlier throws UninitializedPropertyAccessException.
@@ -38,11 +38,11 @@ class QrMailFragment: MvvmFragment<EmptyViewModel, FragmentQrmailBinding>() {
         return 4
     }
 
-    override fun getViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
         mViewDataBinding.icon.setOnClickListener(QrMailCloseListener(this))
         mViewDataBinding.label.setOnClickListener(QrMailSendClick(this))
@@ -50,7 +50,7 @@ class QrMailFragment: MvvmFragment<EmptyViewModel, FragmentQrmailBinding>() {
     }
 
     @SuppressLint("SetTextI18n")
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
 
         // Kept as a field so code outside the binding can reach the input through the fragment.
         editText = mViewDataBinding.editText

@@ -16,23 +16,23 @@ import app.qr.listener.QrTelSendClickListener
  * The close icon and send label get listeners holding this fragment, and initView has nothing to
  * set up. Activity results go to QrTelResultCallback.
  */
-class QrTelFragment: MvvmFragment<EmptyViewModel, FragmentQrtelBinding>() {
+class QrTelFragment: MvvmFragment<FragmentQrtelBinding, EmptyViewModel>() {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_qrtel
     }
 
-    override fun initView(view: View) {}
+    override fun initView(view: View?) {}
 
     override fun getBindingVariable(): Int {
         return 4
     }
 
-    override fun getViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
 
-    override fun initListener() {
+    override fun initListeners() {
 
         mViewDataBinding.icon.setOnClickListener(QrTelCloseClick(this))
         mViewDataBinding.label.setOnClickListener(QrTelSendClickListener(this))

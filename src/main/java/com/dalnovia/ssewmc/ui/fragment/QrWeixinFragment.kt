@@ -34,7 +34,7 @@ class QrWeixinFragment : MvvmFragment<FragmentQrweixinBinding, EmptyViewModel>()
 
     override fun createViewModel(): EmptyViewModel = provideViewModel(EmptyViewModel::class.java)
 
-    override fun getVariableId(): Int = 4
+    override fun getBindingVariable(): Int = 4
 
     companion object {
         const val requestCode = 0

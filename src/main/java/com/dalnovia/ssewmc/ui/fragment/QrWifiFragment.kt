@@ -28,7 +28,7 @@ class QrWifiFragment : MvvmFragment<FragmentQrwifiBinding, EmptyViewModel>() {
 
     override fun createViewModel(): EmptyViewModel = provideViewModel(EmptyViewModel::class.java)
 
-    override fun getVariableId(): Int = 4
+    override fun getBindingVariable(): Int = 4
 
     /**
      * Declared below the overrides but still a property initializer, so it is registered while the

@@ -84,8 +84,8 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
             // The top list uses two columns. One column makes the bottom grid behave as a plain
             // vertical list.
-            recyclerView1.layoutManager = GridLayoutManager(requireContext(), 2)
-            recyclerView2.layoutManager = GridLayoutManager(requireContext(), 1)
+            topRecycler.layoutManager = GridLayoutManager(requireContext(), 2)
+            bottomRecycler.layoutManager = GridLayoutManager(requireContext(), 1)
 
             with(mViewModel) {
 
@@ -108,14 +108,14 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
     override fun initListeners() {
         with(mViewDataBinding) {
-            topRecyclerView = recyclerView1
-            bottomRecyclerView = recyclerView2
+            topRecyclerView = topRecycler
+            bottomRecyclerView = bottomRecycler
         }
     }
 
 
 
-    override fun getVariableId(): Int = 3
+    override fun getBindingVariable(): Int = 3
 
     override fun createViewModel(): HomeViewModel =
         provideViewModel(HomeViewModel::class.java)

@@ -8,15 +8,14 @@ import app.home.listener.QRCodeDialogClickListener
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.databinding.ActivityQrcodeaddressdetailBinding
 import com.svkj.basemvvm.base.MvvmActivity
-import l.e.a.b
-import util.ToastUtils
+import com.bumptech.glide.Glide
 
 class QRCodeAddressdetailActivity : MvvmActivity<ActivityQrcodeaddressdetailBinding, QRCodedetailViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_qrcodeaddressdetail
 
-    override fun initViewModel(): QRCodedetailViewModel = provideViewModel(QRCodedetailViewModel::class.java)
+    override fun createViewModel(): QRCodedetailViewModel = provideViewModel(QRCodedetailViewModel::class.java)
 
-    override fun initVariableId(): Int = 4
+    override fun getBindingVariable(): Int = 4
 
     var record: RecordEntity? = null
 
@@ -39,7 +38,7 @@ class QRCodeAddressdetailActivity : MvvmActivity<ActivityQrcodeaddressdetailBind
     override fun initData() {
         // The back handler is attached before the record check, so the screen can still be closed
         // when the extra is missing.
-        binding.btnBack.setOnClickListener(
+        mViewDataBinding.btnBack.setOnClickListener(
             AddressDetailCloseListener(this)
         )
         val lastRecord =
@@ -54,27 +53,28 @@ class QRCodeAddressdetailActivity : MvvmActivity<ActivityQrcodeaddressdetailBind
         }
 
         if (record == null) {
-            ToastUtils.showToast(this, "数据错误")
+            AppUtils.showToast(this, "数据错误")
         } else {
             if (AppUtils.containsAddressLabels(record!!.content)) {
                 var (first, second, third, fourth) = AppUtils.parseFourFieldLinesAlt(record!!.content)
-                binding.tvFirst.text = first
-                binding.tvSecond.text = second
-                binding.tvThird.text = third
-                binding.tvFourth.text = fourth
+                mViewDataBinding.tvFirst.text = first
+                mViewDataBinding.tvSecond.text = second
+                mViewDataBinding.tvThird.text = third
+                mViewDataBinding.tvFourth.text = fourth
             } else {
-                ToastUtils.showToast(this, "数据类型不匹配")
+                AppUtils.showToast(this, "数据类型不匹配")
             }
 
 
-            binding.tvName.text = record!!.showName
-            binding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
-            if (AppUtils.isUriAccessible(record!!.uri, context)) {
-                b.d(context).k(Uri.parse(record!!.uri)).x(binding.ivQrcode)
+            mViewDataBinding.tvName.text = record!!.showName
+            mViewDataBinding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
+            if (AppUtils.isUriAccessible(record!!.uri, this)) {
+                Glide.with(this).load(Uri.parse(record!!.uri)).into(mViewDataBinding.ivQrcode)
+
             }
 
 
-            binding.btnEdit.setOnClickListener(
+            mViewDataBinding.btnEdit.setOnClickListener(
                 QRCodeDialogClickListener(this)
             )
 

@@ -8,15 +8,14 @@ import app.home.listener.CardDetailEditListener
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.databinding.ActivityQrcodecarddetailBinding
 import com.svkj.basemvvm.base.MvvmActivity
-import l.e.a.b
-import util.ToastUtils
+import com.bumptech.glide.Glide
 
 class QRCodeCarddetailActivity : MvvmActivity<ActivityQrcodecarddetailBinding, QRCodedetailViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_qrcodecarddetail
 
-    override fun initViewModel(): QRCodedetailViewModel = provideViewModel(QRCodedetailViewModel::class.java)
+    override fun createViewModel(): QRCodedetailViewModel = provideViewModel(QRCodedetailViewModel::class.java)
 
-    override fun initVariableId(): Int = 4
+    override fun getBindingVariable(): Int = 4
 
     var record: RecordEntity? = null
 
@@ -36,7 +35,7 @@ class QRCodeCarddetailActivity : MvvmActivity<ActivityQrcodecarddetailBinding, Q
     }
 
     override fun initData() {
-        binding.btnBack.setOnClickListener(
+        mViewDataBinding.btnBack.setOnClickListener(
             CardDetailCloseListener(this)
         )
         val lastRecord =
@@ -51,29 +50,30 @@ class QRCodeCarddetailActivity : MvvmActivity<ActivityQrcodecarddetailBinding, Q
         }
 
         if (record == null) {
-            ToastUtils.showToast(this, "数据错误")
+            AppUtils.showToast(this, "数据错误")
         } else {
             // On a mismatch only the four fields stay unset. Name, time, image and the edit button
             // are still filled below.
             if (AppUtils.containsPersonalInfoFields(record!!.content)) {
                 var (first, second, third, fourth) = AppUtils.parseFourFieldLines(record!!.content)
-                binding.tvFirst.text = first
-                binding.tvSecond.text = second
-                binding.tvThird.text = third
-                binding.tvFourth.text = fourth
+                mViewDataBinding.tvFirst.text = first
+                mViewDataBinding.tvSecond.text = second
+                mViewDataBinding.tvThird.text = third
+                mViewDataBinding.tvFourth.text = fourth
             } else {
-                ToastUtils.showToast(this, "数据类型不匹配")
+                AppUtils.showToast(this, "数据类型不匹配")
             }
 
 
-            binding.tvName.text = record!!.showName
-            binding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
-            if (AppUtils.isUriAccessible(record!!.uri, context)) {
-                b.d(context).k(Uri.parse(record!!.uri)).x(binding.ivQrcode)
+            mViewDataBinding.tvName.text = record!!.showName
+            mViewDataBinding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
+            if (AppUtils.isUriAccessible(record!!.uri, this)) {
+                Glide.with(this).load(Uri.parse(record!!.uri)).into(mViewDataBinding.ivQrcode)
+
             }
 
 
-            binding.btnEdit.setOnClickListener(
+            mViewDataBinding.btnEdit.setOnClickListener(
                 CardDetailEditListener(this)
             )
 

@@ -8,15 +8,14 @@ import app.home.listener.WifiDetailEditListener
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.databinding.ActivityQrcodewifidetailBinding
 import com.svkj.basemvvm.base.MvvmActivity
-import l.e.a.b
-import util.ToastUtils
+import com.bumptech.glide.Glide
 
 class QRCodeWifidetailActivity : MvvmActivity<ActivityQrcodewifidetailBinding, QRCodedetailViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_qrcodewifidetail
 
-    override fun initViewModel(): QRCodedetailViewModel = provideViewModel(QRCodedetailViewModel::class.java)
+    override fun createViewModel(): QRCodedetailViewModel = provideViewModel(QRCodedetailViewModel::class.java)
 
-    override fun initVariableId(): Int = 4
+    override fun getBindingVariable(): Int = 4
 
     var record: RecordEntity? = null
 
@@ -36,7 +35,7 @@ class QRCodeWifidetailActivity : MvvmActivity<ActivityQrcodewifidetailBinding, Q
     }
 
     override fun initData() {
-        binding.btnBack.setOnClickListener(
+        mViewDataBinding.btnBack.setOnClickListener(
             WifiDetailCloseListener(this)
         )
         val lastRecord =
@@ -50,30 +49,31 @@ class QRCodeWifidetailActivity : MvvmActivity<ActivityQrcodewifidetailBinding, Q
         }
 
         if (record == null) {
-            ToastUtils.showToast(this, "数据错误")
+            AppUtils.showToast(this, "数据错误")
         } else {
             // Wi-Fi content fills three fields, not four. On a mismatch only those stay empty, and
             // the rest of the screen is still filled.
             if (AppUtils.containsWifiFields(record!!.content)) {
                 var (first, second, third) = AppUtils.parseThreeFieldLines(record!!.content)
-                binding.tvFirst.text = first
-                binding.tvSecond.text = second
-                binding.tvThird.text = third
+                mViewDataBinding.tvFirst.text = first
+                mViewDataBinding.tvSecond.text = second
+                mViewDataBinding.tvThird.text = third
             } else {
-                ToastUtils.showToast(this, "数据类型不匹配")
+                AppUtils.showToast(this, "数据类型不匹配")
             }
 
 
-            binding.tvName.text = record!!.showName
-            binding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
+            mViewDataBinding.tvName.text = record!!.showName
+            mViewDataBinding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
             // The image is loaded only when the stored uri can be opened. Otherwise ivQrcode keeps
             // its layout default.
-            if (AppUtils.isUriAccessible(record!!.uri, context)) {
-                b.d(context).k(Uri.parse(record!!.uri)).x(binding.ivQrcode)
+            if (AppUtils.isUriAccessible(record!!.uri, this)) {
+                Glide.with(this).load(Uri.parse(record!!.uri)).into(mViewDataBinding.ivQrcode)
+
             }
 
 
-            binding.btnEdit.setOnClickListener(
+            mViewDataBinding.btnEdit.setOnClickListener(
                 WifiDetailEditListener(this)
             )
 

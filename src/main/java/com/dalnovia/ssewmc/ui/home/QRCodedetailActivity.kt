@@ -9,14 +9,14 @@ import app.home.listener.QrDetailEditListener
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.databinding.ActivityQrcodedetailBinding
 import com.svkj.basemvvm.base.MvvmActivity
-import l.e.a.b
+import com.bumptech.glide.Glide
 
 class QRCodedetailActivity : MvvmActivity<ActivityQrcodedetailBinding, QRCodedetailViewModel>() {
     override fun getLayoutId(): Int = R.layout.activity_qrcodedetail
 
-    override fun initViewModel(): QRCodedetailViewModel = provideViewModel(QRCodedetailViewModel::class.java)
+    override fun createViewModel(): QRCodedetailViewModel = provideViewModel(QRCodedetailViewModel::class.java)
 
-    override fun initVariableId(): Int = 4
+    override fun getBindingVariable(): Int = 4
 
     var record: RecordEntity? = null
 
@@ -47,7 +47,7 @@ class QRCodedetailActivity : MvvmActivity<ActivityQrcodedetailBinding, QRCodedet
 
     override fun initData() {
 
-        binding.btnBack.setOnClickListener(
+        mViewDataBinding.btnBack.setOnClickListener(
             QrDetailCloseListener(this)
         )
         val lastRecord =
@@ -62,19 +62,20 @@ class QRCodedetailActivity : MvvmActivity<ActivityQrcodedetailBinding, QRCodedet
         // Without a record, the content view shows an error text instead of a toast, and the edit
         // button stays unwired.
         if (record == null) {
-            binding.tvContent.text = "未知错误"
+            mViewDataBinding.tvContent.text = "未知错误"
         } else {
             // Content is shown as stored. This screen does no field parsing.
-            binding.tvContent.text = record!!.content
-            binding.tvName.text = record!!.showName
-            binding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
+            mViewDataBinding.tvContent.text = record!!.content
+            mViewDataBinding.tvName.text = record!!.showName
+            mViewDataBinding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
 
-            if (AppUtils.isUriAccessible(record!!.uri, context)) {
-                b.d(context).k(Uri.parse(record!!.uri)).x(binding.ivQrcode)
+            if (AppUtils.isUriAccessible(record!!.uri, this)) {
+                Glide.with(this).load(Uri.parse(record!!.uri)).into(mViewDataBinding.ivQrcode)
+
             }
 
 
-            binding.btnEdit.setOnClickListener(
+            mViewDataBinding.btnEdit.setOnClickListener(
                 QrDetailEditListener(this)
             )
 

@@ -20,8 +20,8 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
  */
 class QrcodeAllAdapter(
     val context: Context,
-    list: MutableList<RecordEntity>,
-    val launcherConfirm: ActivityResultLauncher<Intent>
+    list: List<RecordEntity>,
+    val confirmLauncher: ActivityResultLauncher<Intent>
 ) : BaseRecycleAdapter(context, list) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_qrcodeall
@@ -29,7 +29,7 @@ class QrcodeAllAdapter(
 
     override fun onBindItem(
         binding: ViewDataBinding,
-        item: Any,
+        item: Any?,
         position: Int
     ) {
         val itemQrcodeallBinding = binding as ItemQrcodeallBinding
@@ -57,7 +57,8 @@ class QrcodeAllAdapter(
 
         // The image is loaded only when the URI can still be opened; otherwise no load is started.
         if (AppUtils.isUriAccessible(imageUri, itemQrcodeallBinding.imageview.context)) {
-            l.e.a.b.d(itemQrcodeallBinding.imageview.context).k(Uri.parse(imageUri)).x(
+            com.bumptech.glide.Glide.with(itemQrcodeallBinding.imageview.context).load(Uri.parse(imageUri)).into(
+
                   itemQrcodeallBinding.imageview
               )
         }

@@ -10,7 +10,6 @@ import com.dalnovia.ssewmc.databinding.ActivityScanaddressresultBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.showToast
 
 /**
  * Shows an address scan split into district, number, name and address, and saves it to history.
@@ -31,7 +30,7 @@ class ScanAddressResultActivity : MvvmActivity<ActivityScanaddressresultBinding,
         // A missing extra becomes an empty string rather than null.
         scanResult = intent.getStringExtra("scan_result") ?: ""
 
-        binding.ivBack.setOnClickListener(ScanAddressCloseListener(this))
+        mViewDataBinding.ivBack.setOnClickListener(ScanAddressCloseListener(this))
 
 
         // Only content that passes the address check is saved and parsed. Anything else gets just
@@ -42,7 +41,7 @@ class ScanAddressResultActivity : MvvmActivity<ActivityScanaddressresultBinding,
             val content = scanResult
             // 保存扫描记录
             lifecycleScope.launch(Dispatchers.IO) {
-                initViewModel().insertScanResult(
+                mViewModel.insertScanResult(
                     ScanResultEntity(content = content, time = System.currentTimeMillis())
                 )
             }
@@ -55,20 +54,20 @@ class ScanAddressResultActivity : MvvmActivity<ActivityScanaddressresultBinding,
             val name = scanData[2]
             val address = scanData[3]
 
-            binding.tvDistrict.text = district
-            binding.tvNumber.text = number
-            binding.tvName.text = name
-            binding.tvAddress.text = address
+            mViewDataBinding.tvDistrict.text = district
+            mViewDataBinding.tvNumber.text = number
+            mViewDataBinding.tvName.text = name
+            mViewDataBinding.tvAddress.text = address
         } else {
-            showToast("数据类型不匹配")
+            AppUtils.showToast(this, "数据类型不匹配")
         }
 
         // Copy is wired whether or not the content matched.
-        binding.tvCopy.setOnClickListener(ScanAddressCopyListener(this))
+        mViewDataBinding.tvCopy.setOnClickListener(ScanAddressCopyListener(this))
 
     }
 
-    override fun initViewModel(): ScanResultViewModel {
+    override fun createViewModel(): ScanResultViewModel {
         return provideViewModel(
             ScanResultViewModel::class.java
         )

@@ -10,7 +10,6 @@ import com.dalnovia.ssewmc.databinding.ActivityScancardresultBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.showToast
 
 /**
  * Shows an ID-card style scan as name, ID number, birthday and address, and saves it to history.
@@ -28,7 +27,7 @@ class ScanCardResultActivity : MvvmActivity<ActivityScancardresultBinding, ScanR
     override fun initView() {}
 
     override fun initData() {
-        binding.ivBack.setOnClickListener(ScanCardCloseListener(this))
+        mViewDataBinding.ivBack.setOnClickListener(ScanCardCloseListener(this))
 
         // A missing extra becomes an empty string rather than null.
         scanResult = intent.getStringExtra("scan_result") ?: ""
@@ -41,7 +40,7 @@ class ScanCardResultActivity : MvvmActivity<ActivityScancardresultBinding, ScanR
             val content = scanResult
             // 保存扫描记录
             lifecycleScope.launch(Dispatchers.IO) {
-                initViewModel().insertScanResult(
+                mViewModel.insertScanResult(
                     ScanResultEntity(content = content, time = System.currentTimeMillis())
                 )
             }
@@ -54,19 +53,19 @@ class ScanCardResultActivity : MvvmActivity<ActivityScancardresultBinding, ScanR
             val birthday = scanData[2]
             val address = scanData[3]
 
-            binding.tvName.text = name
-            binding.tvIdNumber.text = idcardnumber
-            binding.tvBirthday.text = birthday
-            binding.tvAddress.text = address
+            mViewDataBinding.tvName.text = name
+            mViewDataBinding.tvIdNumber.text = idcardnumber
+            mViewDataBinding.tvBirthday.text = birthday
+            mViewDataBinding.tvAddress.text = address
         } else {
-            showToast("数据类型不匹配")
+            AppUtils.showToast(this, "数据类型不匹配")
         }
 
-        binding.tvCopy.setOnClickListener(ScanCardCopyListener(this))
+        mViewDataBinding.tvCopy.setOnClickListener(ScanCardCopyListener(this))
 
     }
 
-    override fun initViewModel(): ScanResultViewModel {
+    override fun createViewModel(): ScanResultViewModel {
         return provideViewModel(
             ScanResultViewModel::class.java
         )

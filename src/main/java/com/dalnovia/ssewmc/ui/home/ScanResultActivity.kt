@@ -26,26 +26,26 @@ class ScanResultActivity : MvvmActivity<ActivityScanresultBinding, ScanResultVie
     override fun initView() {}
 
     override fun initData() {
-        binding.iconImage.setOnClickListener(ScanResultCloseClick(this))
+        mViewDataBinding.iconImage.setOnClickListener(ScanResultCloseClick(this))
         // A missing extra becomes an empty string rather than null.
         scanResult = intent.getStringExtra("scan_result") ?: ""
 
-        binding.titleText.text = scanResult
+        mViewDataBinding.titleText.text = scanResult
 
         // Unlike the typed result screens, every scan is saved here whatever its content.
         val content = scanResult
         // 保存扫描记录
         lifecycleScope.launch(Dispatchers.IO) {
-            initViewModel().insertScanResult(
+            mViewModel.insertScanResult(
                 ScanResultEntity(content = content, time = System.currentTimeMillis())
             )
         }
 
         // Tapping the content area copies; the back icon closes.
-        binding.contentLayout.setOnClickListener(ScanResultCopyClick(this))
+        mViewDataBinding.contentLayout.setOnClickListener(ScanResultCopyClick(this))
     }
 
-    override fun initViewModel(): ScanResultViewModel {
+    override fun createViewModel(): ScanResultViewModel {
         return provideViewModel(
             ScanResultViewModel::class.java
         )

@@ -15,7 +15,7 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
  */
 class ScanResultAllAdapter(
     val context: Context,
-    list: MutableList<ScanResultEntity>
+    list: List<ScanResultEntity>
 ) : BaseRecycleAdapter(context, list) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_scanresult
@@ -23,7 +23,7 @@ class ScanResultAllAdapter(
 
     override fun onBindItem(
         binding: ViewDataBinding,
-        item: Any,
+        item: Any?,
         position: Int
     ) {
         val itemScanresultBinding = binding as ItemScanresultBinding
@@ -42,5 +42,5 @@ class ScanResultAllAdapter(
     /**
      * Nullable; a null value means no click callback is registered.
      */
-    var onItemClick: ((ScanResultEntity?) -> Unit)? = null
+    var onItemClick: ((ScanResultEntity) -> Unit)? = null
 }

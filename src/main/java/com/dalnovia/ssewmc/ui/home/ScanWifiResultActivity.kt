@@ -10,7 +10,6 @@ import com.dalnovia.ssewmc.databinding.ActivityScanwifiresultBinding
 import com.svkj.basemvvm.base.MvvmActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import utils.showToast
 
 /**
  * Shows a Wi-Fi scan as name, encryption and password, and saves it to history.
@@ -28,7 +27,7 @@ class ScanWifiResultActivity : MvvmActivity<ActivityScanwifiresultBinding, ScanR
     override fun initView() {}
 
     override fun initData() {
-        binding.ivBack.setOnClickListener(ScanWifiResultCloseListener(this))
+        mViewDataBinding.ivBack.setOnClickListener(ScanWifiResultCloseListener(this))
         // A missing extra becomes an empty string rather than null.
         scanResult = intent.getStringExtra("scan_result") ?: ""
 
@@ -38,31 +37,31 @@ class ScanWifiResultActivity : MvvmActivity<ActivityScanwifiresultBinding, ScanR
             // Needs at least three entries in the order name, encryption, password, or the
             // indexing throws.
             val scanData = AppUtils.parseThreeFieldLines(scanResult)
-                val name: String = scanData[0]
-                val encryption: String = scanData[1]
-                val password: String = scanData[2]
-                binding.tvName.text = name
-                binding.tvEncryption.text = encryption
-                binding.tvPassword.text = password
+                val name: String? = scanData[0]
+                val encryption: String? = scanData[1]
+                val password: String? = scanData[2]
+                mViewDataBinding.tvName.text = name
+                mViewDataBinding.tvEncryption.text = encryption
+                mViewDataBinding.tvPassword.text = password
 
             // Here the save comes after the views are filled, so a parse failure above also skips
             // the save.
             val content = scanResult
             // 保存扫描记录
             lifecycleScope.launch(Dispatchers.IO) {
-                initViewModel().insertScanResult(
+                mViewModel.insertScanResult(
                     ScanResultEntity(content = content, time = System.currentTimeMillis())
                 )
             }
         } else {
-            showToast("数据类型不匹配")
+            AppUtils.showToast(this, "数据类型不匹配")
         }
 
-        binding.tvCopy.setOnClickListener(WifiResultCopyClick(this))
+        mViewDataBinding.tvCopy.setOnClickListener(WifiResultCopyClick(this))
 
     }
 
-    override fun initViewModel(): ScanResultViewModel {
+    override fun createViewModel(): ScanResultViewModel {
         return provideViewModel(
             ScanResultViewModel::class.java
         )

@@ -30,36 +30,36 @@ class ToolsFragment : MvvmFragment<FragmentToolsBinding, EmptyViewModel>() {
 
     override fun getLayoutId(): Int = R.layout.fragment_tools
 
-    override fun initView(view: View) {
+    override fun initView(view: View?) {
     }
 
     override fun initData() {
-        binding.layoutCalculator1.setOnClickListener(
+        mViewDataBinding.layoutCalculator1.setOnClickListener(
             OpenCalculator1Listener(
                 this
             )
         )
-        binding.layoutCalculator2.setOnClickListener(
+        mViewDataBinding.layoutCalculator2.setOnClickListener(
             OpenCalculator2Listener(
                 this
             )
         )
-        binding.layoutStraightRuler.setOnClickListener(
+        mViewDataBinding.layoutStraightRuler.setOnClickListener(
             StraightRulerClickListener(
                 this
             )
         )
-        binding.layoutCalculator4.setOnClickListener(
+        mViewDataBinding.layoutCalculator4.setOnClickListener(
             OpenCalculator4Listener(
                 this
             )
         )
-        binding.layoutProtractor.setOnClickListener(
+        mViewDataBinding.layoutProtractor.setOnClickListener(
             ProtractorClickListener(
                 this
             )
         )
-        binding.layoutCalculator6.setOnClickListener(
+        mViewDataBinding.layoutCalculator6.setOnClickListener(
             OpenCalculator6Listener(
                 this
             )
@@ -67,10 +67,10 @@ class ToolsFragment : MvvmFragment<FragmentToolsBinding, EmptyViewModel>() {
         // Loaded after the tiles are wired. requireContext throws if the fragment is not attached
         // at this point.
         AdManager.getInstance()
-            .loadFeedAd(this.requireContext(), binding.adContainer, 2, "便携工具信息流广告", null)
+            .loadFeedAd(this.requireContext(), mViewDataBinding.adContainer, 2, "便携工具信息流广告", null)
     }
 
-    override fun initViewModel(): EmptyViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(
             EmptyViewModel::class.java
         )

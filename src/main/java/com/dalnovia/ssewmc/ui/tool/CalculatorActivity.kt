@@ -4,10 +4,10 @@ import androidx.fragment.app.Fragment
 import app.dialog.PermissionDialog
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.ui.home.EmptyViewModel
-import com.svkj.basemvvm.base.BaseViewModel
+import com.dalnovia.ssewmc.databinding.ActivityCalculatorBinding
 import com.svkj.basemvvm.base.MvvmActivity
 
-class CalculatorActivity : MvvmActivity() {
+class CalculatorActivity : MvvmActivity<ActivityCalculatorBinding, EmptyViewModel>() {
     var permissionDialog: PermissionDialog? = null
 
     override fun initData() {
@@ -41,7 +41,7 @@ class CalculatorActivity : MvvmActivity() {
     override fun initView() {
 
     }
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): EmptyViewModel {
         return provideViewModel(EmptyViewModel::class.java)
     }
     override fun getLayoutId(): Int = R.layout.activity_calculator

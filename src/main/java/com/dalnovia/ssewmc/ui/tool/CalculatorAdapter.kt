@@ -26,9 +26,8 @@ class CalculatorAdapter(val context: Context) : RecyclerView.Adapter<RecyclerVie
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Only one holder type is ever created, so this cast always holds.
         val calculatorHolder = holder as CalculatorViewHolder
-        // Each item's first value must be an Int drawable resource id; any other type fails this
-        // cast.
-        calculatorHolder.imageView.setImageResource(items[position].values[0] as Int)
+        // Each item's first resource id is its key's drawable.
+        calculatorHolder.imageView.setImageResource(items[position].resourceId[0])
         // Position is captured at bind time, so the listener keeps the index from the last bind.
         calculatorHolder.imageView.setOnClickListener(CalculatorItemClickListener(this,position))
     }

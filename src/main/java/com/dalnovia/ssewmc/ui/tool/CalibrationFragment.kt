@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import app.tool.listeners.CalibrationConfirmClickListener
 import app.tool.listeners.CalibrationFragmentClickListener
-import app.util.AppUtils
+import app.audio.AppUtils
 import com.dalnovia.ssewmc.databinding.FragmentCalibrationBinding
 
 class CalibrationFragment : Fragment() {
@@ -34,10 +34,10 @@ class CalibrationFragment : Fragment() {
 
     /**
      * Needs the view to exist, since binding is set in onCreateView. Type 1 shows the bank card,
-     * types 2 and 3 show the ruler description, and other values only reach rulerView.setType.
+     * types 2 and 3 show the ruler description, and other values only reach ruleView.setType.
      */
     fun applyType(type: Int) {
-        binding.rulerView.setType(type)
+        binding.ruleView.setType(type)
         when (type) {
             1 -> {
                 binding.bankCardView.visibility = View.VISIBLE
@@ -47,7 +47,7 @@ class CalibrationFragment : Fragment() {
                     binding.tvTip.layoutParams as ConstraintLayout.LayoutParams
                 // Type 1 uses a 6dp top margin for the tip, types 2 and 3 use 39dp. Reassigning
                 // layoutParams applies the new margin.
-                layoutParams.setMargins(0, AppUtils.dp2px(requireContext(), 6F), 0, 0)
+                layoutParams.setMargins(0, AppUtils.dpToPx(requireContext(), 6F), 0, 0)
                 binding.tvTip.layoutParams = layoutParams
             }
 
@@ -58,7 +58,7 @@ class CalibrationFragment : Fragment() {
                 binding.tvRulerDesc.text = "测量尺为三厘米"
                 val layoutParams =
                     binding.tvTip.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.setMargins(0, AppUtils.dp2px(requireContext(), 39F), 0, 0)
+                layoutParams.setMargins(0, AppUtils.dpToPx(requireContext(), 39F), 0, 0)
                 binding.tvTip.layoutParams = layoutParams
             }
 
@@ -69,7 +69,7 @@ class CalibrationFragment : Fragment() {
                 binding.tvRulerDesc.text = "测量尺为一元硬币的直径"
                 val layoutParams =
                     binding.tvTip.layoutParams as ConstraintLayout.LayoutParams
-                layoutParams.setMargins(0, AppUtils.dp2px(requireContext(), 39F), 0, 0)
+                layoutParams.setMargins(0, AppUtils.dpToPx(requireContext(), 39F), 0, 0)
                 binding.tvTip.layoutParams = layoutParams
             }
 

@@ -17,23 +17,22 @@ import app.audio.formatDegrees
 import app.tool.listeners.CompassLocationListener
 import app.tool.listeners.CompassPermissionObserver
 import app.tool.listeners.CompassSensorListener
-import app.util.AppUtils
-import app.util.ZxingDecodeUtil
+import app.audio.AppUtils
+import app.common.ZxingDecodeUtil
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.databinding.FragmentCompassBinding
-import com.svkj.basemvvm.base.BaseViewModel
 import com.svkj.basemvvm.base.MvvmFragment
 import java.io.IOException
 import java.util.Locale
 
-class CompassFragment : MvvmFragment() {
+class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>() {
 
     var locationManager: LocationManager? = null
     var sensorManager: SensorManager? = null
     var magnetometer: Sensor? = null
     var accelerometer: Sensor? = null
     var sensorListener: SensorEventListener? = null
-    var bearing = 0f
+    var azimuth = 0f
     val locationListener: LocationListener =
         CompassLocationListener(this)
 
@@ -50,7 +49,7 @@ class CompassFragment : MvvmFragment() {
     override fun initData() {
         // 检查权限
         if (!hasLocationPermission()) {
-            (binding as FragmentCompassBinding).permissionTip.visibility =
+            (mViewDataBinding as FragmentCompassBinding).permissionTip.visibility =
                 View.VISIBLE
         } else {
             startLocationUpdates()
@@ -68,8 +67,8 @@ class CompassFragment : MvvmFragment() {
         sensorManager!!.registerListener(sensorListener, accelerometer, SensorManager.SENSOR_DELAY_NORMAL)
     }
 
-    override fun initView(view: View) {
-        val layoutParams = (binding as FragmentCompassBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
+    override fun initView(view: View?) {
+        val layoutParams = (mViewDataBinding as FragmentCompassBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
 //      状态栏高度
         var statusBarHeight = 0
         requireContext().apply {
@@ -84,14 +83,14 @@ class CompassFragment : MvvmFragment() {
                     }
                 }
         }
-        layoutParams.topMargin = statusBarHeight + AppUtils.dp2px(requireContext(), 10F)
-        (viewModel as CompassViewModel).directionLiveData.observe(
+        layoutParams.topMargin = statusBarHeight + AppUtils.dpToPx(requireContext(), 10F)
+        (mViewModel as CompassViewModel).directionLiveData.observe(
             this,
             CompassPermissionObserver(this)
         )
     }
 
-    override fun createViewModel(): BaseViewModel {
+    override fun createViewModel(): CompassViewModel {
         return provideViewModel(CompassViewModel::class.java)
     }
 
@@ -108,7 +107,7 @@ class CompassFragment : MvvmFragment() {
         }
         // 权限已申请
         // 隐藏未授权提示
-        (binding as FragmentCompassBinding).permissionTip.visibility =
+        (mViewDataBinding as FragmentCompassBinding).permissionTip.visibility =
             View.GONE
         // 处理获取位置逻辑
         locationManager =
@@ -126,7 +125,8 @@ class CompassFragment : MvvmFragment() {
                 LocationManager.GPS_PROVIDER
             }
             else -> {
-                baseActivity?.let { ZxingDecodeUtil.showMessage(it, "请打开GPS") }
+                activity?.let { ZxingDecodeUtil.showToast(it, "请打开GPS")
+ }
                 ""
             }
         }
@@ -171,10 +171,10 @@ class CompassFragment : MvvmFragment() {
 //      位置更新只获取一次
         locationManager?.removeUpdates(locationListener)
 //      纬度
-        (binding as FragmentCompassBinding).tvLatitude.text =
+        (mViewDataBinding as FragmentCompassBinding).tvLatitude.text =
             formatDegrees(location.latitude)
 //      经度
-        (binding as FragmentCompassBinding).tvLongitude.text =
+        (mViewDataBinding as FragmentCompassBinding).tvLongitude.text =
             formatDegrees(location.longitude)
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
         // An IOException is only logged. The coordinates stay shown and tvAddress keeps its prior
@@ -191,10 +191,10 @@ class CompassFragment : MvvmFragment() {
                 val subLocality = address.subLocality   //区
                 val featureName = address.featureName
                 // 缺失的部分不拼接，避免显示 "null"
-                (binding as FragmentCompassBinding).tvAddress.text =
+                (mViewDataBinding as FragmentCompassBinding).tvAddress.text =
                     listOfNotNull(adminArea, locality, subLocality, featureName).joinToString("")
 //              显示具体位置
-                (binding as FragmentCompassBinding).tvAddress.visibility = View.VISIBLE
+                (mViewDataBinding as FragmentCompassBinding).tvAddress.visibility = View.VISIBLE
             }
         } catch (e: IOException) {
             e.printStackTrace()

@@ -47,12 +47,12 @@ class ProtractorRuleActivity : Activity() {
         super.onResume()
         // The preview starts in onResume but stops in onStop, so it keeps running while the
         // activity is paused but still visible.
-        binding.previewView.start()
+        binding.cameraPreview.start()
     }
 
     override fun onStop() {
         super.onStop()
-        binding.previewView.stop()
+        binding.cameraPreview.stop()
     }
 
 }

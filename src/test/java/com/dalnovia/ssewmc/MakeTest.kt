@@ -1,0 +1,185 @@
+package com.dalnovia.ssewmc
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
+import app.db.ModelEntity
+import com.dalnovia.ssewmc.database.AppDatabase
+import com.dalnovia.ssewmc.databinding.ItemQrcodeBinding
+import com.dalnovia.ssewmc.ui.QRCodeResultActivity
+import com.dalnovia.ssewmc.ui.QrMakeActivity
+import com.dalnovia.ssewmc.ui.fragment.QrMailFragment
+import com.dalnovia.ssewmc.ui.fragment.QrTextFragment
+import com.dalnovia.ssewmc.ui.fragment.QrWebsiteFragment
+import com.dalnovia.ssewmc.ui.fragment.QrWifiFragment
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+
+@RunWith(RobolectricTestRunner::class)
+class MakeTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+
+    @After
+    fun closeDb() {
+        val f = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
+        (f.get(null) as AppDatabase?)?.close()
+        f.set(null, null)
+    }
+
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+        }
+    }
+
+    /** Room refuses the main thread, so the test's own reads and writes run on another one. */
+    private fun <T> offMain(block: () -> T): T {
+        var r: T? = null
+        Thread { r = block() }.apply { start(); join() }
+        @Suppress("UNCHECKED_CAST")
+        return r as T
+    }
+
+    private fun maker() = Robolectric.buildActivity(QrMakeActivity::class.java).setup().get()
+
+    private fun QrMakeActivity.shown(): Fragment = supportFragmentManager.fragments.single { it.isVisible }
+
+    private fun QrMakeActivity.tab(id: Int): Fragment {
+        findViewById<View>(id)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        return shown()
+    }
+
+    private fun result(type: String, content: String) = Robolectric.buildActivity(
+        QRCodeResultActivity::class.java,
+        Intent(app, QRCodeResultActivity::class.java).putExtra("key1", type).putExtra("key2", content)
+    ).setup().get()
+
+    private fun QRCodeResultActivity.code(): Bitmap = (mViewDataBinding.h.drawable as BitmapDrawable).bitmap
+
+    private fun item(v: View): ItemQrcodeBinding = DataBindingUtil.getBinding(v)!!
+
+    private fun decode(bmp: Bitmap): String {
+        val px = IntArray(bmp.width * bmp.height)
+        bmp.getPixels(px, 0, bmp.width, 0, 0, bmp.width, bmp.height)
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text
+    }
+
+    @Test
+    fun typeTabsSwitchTheForm() {
+        val maker = maker()
+        assertTrue(maker.shown() is QrTextFragment)
+        assertTrue(maker.tab(R.id.tabWifi) is QrWifiFragment)
+        assertTrue(maker.tab(R.id.tabMail) is QrMailFragment)
+        assertTrue(maker.tab(R.id.tabWebsite) is QrWebsiteFragment)
+        assertTrue(maker.tab(R.id.tabText) is QrTextFragment)
+    }
+
+    @Test
+    fun emptyTextIsRefused() {
+        val maker = maker()
+        (maker.shown() as QrTextFragment).mViewDataBinding.sendButton.performClick()
+        assertEquals("文本不能为空", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(maker).nextStartedActivityForResult)
+    }
+
+    @Test
+    fun filledTextOpensTheResultAndItsOkClosesTheMaker() {
+        val maker = maker()
+        val form = maker.shown() as QrTextFragment
+        form.mViewDataBinding.input.setText("你好 QR")
+        form.mViewDataBinding.sendButton.performClick()
+        val started = shadowOf(maker).nextStartedActivityForResult
+        assertEquals(QRCodeResultActivity::class.java.name, started.intent.component!!.className)
+        assertEquals("文本", started.intent.getStringExtra("key1"))
+        assertEquals("你好 QR", started.intent.getStringExtra("key2"))
+        shadowOf(maker).receiveResult(started.intent, Activity.RESULT_OK, null)
+        assertTrue(maker.isFinishing)
+        assertEquals(Activity.RESULT_OK, shadowOf(maker).resultCode)
+    }
+
+    @Test
+    fun wifiFormNeedsASecurityOptionAndBuildsThreeLines() {
+        val maker = maker()
+        val form = maker.tab(R.id.tabWifi) as QrWifiFragment
+        val b = form.mViewDataBinding
+        b.etName.setText("Home")
+        b.etPassword.setText("secret12")
+        b.submitButton.performClick()
+        assertEquals("文本不能为空", ShadowToast.getTextOfLatestToast())
+        assertNull(shadowOf(maker).nextStartedActivityForResult)
+        b.rbSecurityFirst.performClick()
+        b.submitButton.performClick()
+        val intent = shadowOf(maker).nextStartedActivityForResult.intent
+        assertEquals("WIFI", intent.getStringExtra("key1"))
+        assertEquals("网络名称 Home\n无线密码 secret12\n安全协议 WPA/WPA2", intent.getStringExtra("key2"))
+    }
+
+    @Test
+    fun resultScreenDrawsADecodableCode() {
+        val screen = result("名片", "姓名 张三\n电话 123\n职业 工程师\n地址 北京")
+        assertEquals("名片", screen.mViewDataBinding.p.text.toString())
+        assertEquals("姓名 张三\n电话 123\n职业 工程师\n地址 北京", decode(screen.code()))
+        assertEquals(512, screen.code().width)
+    }
+
+    @Test
+    fun styleListHasStylesAndStoredTemplatesAndAClickRecolours() {
+        offMain { AppDatabase.getInstance(app).contactDao().insert(ModelEntity(0, "/nowhere/t.png", 0.1, 0.2)) }
+        val screen = result("文本", "https://example.com")
+        val list = screen.mViewDataBinding.j
+        waitFor("the stored template in the style list") { list.adapter?.itemCount == 9 }
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 4000, 200)
+        val red = item(list.findViewHolderForAdapterPosition(1)!!.itemView)
+        red.b.performClick()
+        val code = screen.code()
+        val px = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
+        assertTrue(px.any { it == Color.parseColor("#E40112") })
+        assertEquals("https://example.com", decode(code))
+        assertEquals(View.VISIBLE, item(list.findViewHolderForAdapterPosition(8)!!.itemView).c.visibility)
+    }
+
+    @Test
+    fun saveStoresTheRecordAndReturnsOk() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val screen = result("WIFI", "网络名称 A\n无线密码 B\n安全协议 WEP")
+        val name = screen.mViewDataBinding.textviewName.text.toString()
+        assertTrue(name.startsWith("二维码"))
+        screen.mViewDataBinding.k.performClick()
+        val dao = AppDatabase.getInstance(app).modelDao()
+        waitFor("the finished save") { screen.isFinishing }
+        val record = offMain { dao.getAll() }.single()
+        assertEquals(name, record.showName)
+        assertEquals("WIFI", record.type)
+        assertEquals("网络名称 A\n无线密码 B\n安全协议 WEP", record.content)
+        assertNotEquals("", record.uri)
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for the sign-in SDK's WeChat login screen com.hhjz.adlib.login.LoginWxActivity (not served): it
+// shows the app's logo on the login layout and signs nobody in.
+package com.hhjz.adlib.login;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.hhjz.adlib.R;
+
+public abstract class LoginWxActivity extends AppCompatActivity {
+
+    public abstract int getLogoResourceId();
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        DataBindingUtil.setContentView(this, R.layout.activity_login);
+        ((ImageView) findViewById(R.id.logo)).setImageResource(getLogoResourceId());
+    }
+}
