@@ -40,4 +40,9 @@ abstract class MvvmActivity<V : ViewDataBinding, VM : BaseViewModel> : AppCompat
     open fun initData() {}
 
     open fun initListeners() {}
+
+    /** Members of the base library that MainActivity overrides and calls; the stand-in gives them no behaviour. */
+    open fun h(): Boolean = false
+
+    open fun g() {}
 }

@@ -3,7 +3,6 @@ package com.dalnovia.ssewmc
 import android.content.Intent
 import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ApplicationProvider
 import com.dalnovia.ssewmc.ui.tool.CalculatorActivity
 import com.dalnovia.ssewmc.ui.tool.CalculatorAdapter
 import com.dalnovia.ssewmc.ui.tool.CalculatorFragment
@@ -13,6 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -22,7 +22,7 @@ class CalculatorTest {
 
     @Before
     fun openCalculator() {
-        val intent = Intent(ApplicationProvider.getApplicationContext(), CalculatorActivity::class.java)
+        val intent = Intent(RuntimeEnvironment.getApplication(), CalculatorActivity::class.java)
             .putExtra("key", 6)
         val activity = Robolectric.buildActivity(CalculatorActivity::class.java, intent).setup().get()
         shadowOf(Looper.getMainLooper()).idle()

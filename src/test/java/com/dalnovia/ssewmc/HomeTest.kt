@@ -22,6 +22,8 @@ import com.dalnovia.ssewmc.ui.home.ScanAddressResultActivity
 import com.dalnovia.ssewmc.ui.home.ScanCardResultActivity
 import com.dalnovia.ssewmc.ui.home.ScanResultActivity
 import com.dalnovia.ssewmc.ui.home.ScanWifiResultActivity
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -39,6 +41,9 @@ import org.robolectric.shadows.ShadowToast
 class HomeTest {
     private val app: Context = RuntimeEnvironment.getApplication()
     private val db get() = AppDatabase.getInstance(app)
+
+    /** Room refuses the main thread, which is the test's thread under Robolectric. */
+    private fun <T> io(block: () -> T): T = runBlocking(Dispatchers.IO) { block() }
 
     private val card = "姓名 张三\n电话 13800000000\n职业 教师\n地址 北京"
     private val wifi = "网络名称 Home\n无线密码 pw123\n安全协议 WPA"
@@ -66,7 +71,7 @@ class HomeTest {
     }
 
     private fun View.id(name: String): View =
-        findViewById<View>(resources.getIdentifier(name, "id", context.packageName))
+        findViewById<View>(resources.getIdentifier(name, "id", context.packageName))!!
 
     private fun Activity.text(name: String) = (window.decorView.id(name) as TextView).text.toString()
 
@@ -85,7 +90,7 @@ class HomeTest {
     @Test
     fun madeRecordsShowInGridAndOpenTheirDetailScreenByType() {
         listOf(record("其他", "hello", "文本码"), record("名片", card, "名片码"), record("WIFI", wifi, "WIFI码"))
-            .forEach { db.modelDao().insert(it) }
+            .forEach { io { db.modelDao().insert(it) } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.homeFragment!!
         waitFor("the made-QR list") { home.topRecyclerView.adapter?.itemCount == 3 }
@@ -101,7 +106,7 @@ class HomeTest {
             assertEquals(3 - i, (started.getSerializableExtra("key") as RecordEntity).id)
             if (i == 2) {
                 // A detail screen that closes with RESULT_OK makes the list reload.
-                db.modelDao().update(record("其他", "hello", "改过的名字").copy(id = 1))
+                io { db.modelDao().update(record("其他", "hello", "改过的名字").copy(id = 1)) }
                 shadowOf(main).receiveResult(started, Activity.RESULT_OK, null)
                 waitFor("the reloaded list") { (home.topRecyclerView.row(2).id("tvName") as TextView).text == "改过的名字" }
             }
@@ -110,9 +115,9 @@ class HomeTest {
 
     @Test
     fun longPressAndConfirmDeletesFromBothLists() {
-        db.modelDao().insert(record("其他", "hello", "文本码"))
-        db.qrCodeDao().insert(ScanResultEntity(content = "scanned", time = 1L))
-        db.qrCodeDao().insert(ScanResultEntity(content = "kept", time = 2L))
+        io { db.modelDao().insert(record("其他", "hello", "文本码")) }
+        io { db.qrCodeDao().insert(ScanResultEntity(content = "scanned", time = 1L)) }
+        io { db.qrCodeDao().insert(ScanResultEntity(content = "kept", time = 2L)) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.homeFragment!!
         waitFor("the made-QR list") { home.topRecyclerView.adapter?.itemCount == 1 }
@@ -121,7 +126,7 @@ class HomeTest {
         confirmDelete()
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         waitFor("the emptied made-QR list") { home.topRecyclerView.adapter?.itemCount == 0 }
-        assertTrue(db.modelDao().getAll().isEmpty())
+        assertTrue(io { db.modelDao().getAll() }.isEmpty())
         assertEquals(View.VISIBLE, home.mViewDataBinding.titleText.visibility)
 
         home.mViewDataBinding.rightPanel.performClick()
@@ -134,13 +139,13 @@ class HomeTest {
         confirmDelete()
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         waitFor("the shorter scan list") { home.bottomRecyclerView.adapter?.itemCount == 1 }
-        assertEquals(listOf("kept"), db.qrCodeDao().getAll().map { it.content })
+        assertEquals(listOf("kept"), io { db.qrCodeDao().getAll() }.map { it.content })
     }
 
     @Test
     fun detailScreenRenamesItsRecordAndRefusesAnEmptyName() {
-        db.modelDao().insert(record("名片", card, "名片码"))
-        val stored = db.modelDao().getAll().single()
+        io { db.modelDao().insert(record("名片", card, "名片码")) }
+        val stored = io { db.modelDao().getAll() }.single()
         val intent = Intent(app, QRCodeCarddetailActivity::class.java).putExtra("key", stored)
         val screen = Robolectric.buildActivity(QRCodeCarddetailActivity::class.java, intent).setup().get()
         assertEquals("张三", screen.text("tvFirst"))
@@ -155,7 +160,7 @@ class HomeTest {
 
         (findFirst(dialogView()) as EditText).setText("我的名片")
         dialogView().id("confirm").performClick()
-        waitFor("the renamed row") { db.modelDao().getAll().single().showName == "我的名片" }
+        waitFor("the renamed row") { io { db.modelDao().getAll() }.single().showName == "我的名片" }
         waitFor("the success toast") { ShadowToast.getTextOfLatestToast() == "修改成功" }
         assertEquals("我的名片", screen.text("tvName"))
 
@@ -183,8 +188,8 @@ class HomeTest {
             val intent = Intent(app, c.cls).putExtra("scan_result", c.content)
             val screen = Robolectric.buildActivity(c.cls, intent).setup().get()
             assertEquals(c.shown, screen.text(c.field))
-            waitFor("the saved scan") { db.qrCodeDao().getAll().size == i + 1 }
-            assertEquals(c.content, db.qrCodeDao().getAll().first().content)
+            waitFor("the saved scan") { io { db.qrCodeDao().getAll() }.size == i + 1 }
+            assertEquals(c.content, io { db.qrCodeDao().getAll() }.first().content)
             screen.window.decorView.id(c.copy).performClick()
             assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
             val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -200,7 +205,7 @@ class HomeTest {
         Robolectric.buildActivity(ScanCardResultActivity::class.java, intent).setup()
         assertEquals("数据类型不匹配", ShadowToast.getTextOfLatestToast())
         Thread.sleep(200)
-        assertTrue(db.qrCodeDao().getAll().isEmpty())
+        assertTrue(io { db.qrCodeDao().getAll() }.isEmpty())
 
         val detail = Intent(app, QRCodeWifidetailActivity::class.java).putExtra("key", record("WIFI", card, "x"))
         val screen = Robolectric.buildActivity(QRCodeWifidetailActivity::class.java, detail).setup().get()

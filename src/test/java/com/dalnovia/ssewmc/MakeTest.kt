@@ -87,6 +87,8 @@ class MakeTest {
     private fun decode(bmp: Bitmap): String {
         val px = IntArray(bmp.width * bmp.height)
         bmp.getPixels(px, 0, bmp.width, 0, 0, bmp.width, bmp.height)
+        // Coloured styles paint modules in light tints (yellow); any non-white pixel is a dark module.
+        for (i in px.indices) if (px[i] != Color.WHITE) px[i] = Color.BLACK
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(bmp.width, bmp.height, px)))).text
     }
 

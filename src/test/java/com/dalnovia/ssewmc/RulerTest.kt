@@ -6,7 +6,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import androidx.test.core.app.ApplicationProvider
 import app.audio.AppUtils
 import com.dalnovia.ssewmc.ui.tool.CalibrationActivity
 import com.dalnovia.ssewmc.ui.tool.ProtractorRuleActivity
@@ -18,11 +17,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RulerTest {
-    private val app: Context = ApplicationProvider.getApplicationContext()
+    private val app: Context = RuntimeEnvironment.getApplication()
     private val pxPerMm = app.resources.displayMetrics.ydpi / 25.4f
 
     private fun drag(view: View, fromX: Float, fromY: Float, toX: Float, toY: Float) {

@@ -73,6 +73,8 @@ class ScanTest {
         val pick = shadowOf(scan).nextStartedActivityForResult.intent
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         assertEquals("image/*", pick.type)
+        shadowOf(scan).clearNextStartedActivities()
+
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
         return scan
     }

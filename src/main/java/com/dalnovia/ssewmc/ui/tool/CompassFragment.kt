@@ -125,8 +125,7 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
                 LocationManager.GPS_PROVIDER
             }
             else -> {
-                activity?.let { ZxingDecodeUtil.showToast(it, "请打开GPS")
- }
+                activity?.let { ZxingDecodeUtil.showToast(it, "请打开GPS") }
                 ""
             }
         }
