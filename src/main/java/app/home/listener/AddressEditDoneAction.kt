@@ -3,7 +3,6 @@ package app.home.listener
 import com.dalnovia.ssewmc.ui.home.QRCodeAddressdetailActivity
 import app.common.ZxingDecodeUtil
 
-
 /**
  * AddressNameCallback hands this to updateRecord. It only shows the success toast.
  */

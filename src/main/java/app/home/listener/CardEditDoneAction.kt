@@ -3,7 +3,6 @@ package app.home.listener
 import com.dalnovia.ssewmc.ui.home.QRCodeCarddetailActivity
 import app.common.ZxingDecodeUtil
 
-
 /**
  * CardNameCallback hands this to updateRecord. It only shows the success toast.
  */

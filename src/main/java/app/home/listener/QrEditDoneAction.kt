@@ -3,7 +3,6 @@ package app.home.listener
 import com.dalnovia.ssewmc.ui.home.QRCodedetailActivity
 import app.common.ZxingDecodeUtil
 
-
 /**
  * QRCodeDetailRenameListener hands this to updateRecord. It only shows the success toast.
  */

@@ -8,7 +8,6 @@ import com.dalnovia.ssewmc.ui.home.ScanAddressResultActivity
 import app.audio.AppUtils
 import app.common.ZxingDecodeUtil
 
-
 class ScanAddressCopyListener(
     private val activity: ScanAddressResultActivity
 ) : View.OnClickListener {

@@ -8,7 +8,6 @@ import com.dalnovia.ssewmc.ui.home.ScanCardResultActivity
 import app.audio.AppUtils
 import app.common.ZxingDecodeUtil
 
-
 class ScanCardCopyListener(
     private val activity: ScanCardResultActivity
 ) : View.OnClickListener {

@@ -19,7 +19,6 @@ class ScanResultCopyClick(private val activity: ScanResultActivity):View.OnClick
             val clip = ClipData.newPlainText(null, text)
             clipboard.setPrimaryClip(clip)
             ZxingDecodeUtil.showToast(activity, "复制成功")
-
         } else {
             AppUtils.showToast(activity, "未知错误")
         }

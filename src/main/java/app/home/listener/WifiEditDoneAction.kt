@@ -3,7 +3,6 @@ package app.home.listener
 import com.dalnovia.ssewmc.ui.home.QRCodeWifidetailActivity
 import app.common.ZxingDecodeUtil
 
-
 /**
  * WifiNameCallback hands this to updateRecord. It only shows the success toast.
  */

@@ -13,7 +13,6 @@ class ModAddClickListener(private val modAllAdapter: ModAllAdapter) :
     override fun onClick(view: View) {
         // The adapter must already hold appContext and confirmLauncher before this click.
         modAllAdapter.launcherConfirm.launch(
-
             Intent(
                 modAllAdapter.appContext,
                 AddModelActivity::class.java

@@ -28,12 +28,10 @@ class ModDeleteClickListener(
             // Reloaded only once the row is gone, so the grid never shows it again.
             viewModel.getModelList()
         }
-
         AppUtils.showToast(
             modFactoryFragment.requireContext(),
             "删除成功"
         )
     }
-
 
 }

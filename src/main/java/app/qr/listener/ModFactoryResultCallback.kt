@@ -17,7 +17,6 @@ class ModFactoryResultCallback(private val modFactoryFragment: ModFactoryFragmen
         if (it.resultCode == RESULT_OK) {
 
             (modFactoryFragment.mViewModel as ModFactoryViewModel).getModelList()
-
         }
     }
 

@@ -20,7 +20,6 @@ class ModListObserver(private val modFactoryFragment: ModFactoryFragment) :
         } else {
             modFactoryFragment.createPlaceholderList() +
                 modFactoryFragment.createPresetMods()
-
         }
 
         // A new adapter is built on every change rather than updating the old one, so the
@@ -33,7 +32,6 @@ class ModListObserver(private val modFactoryFragment: ModFactoryFragment) :
             )
         modFactoryFragment.adapter.itemLongClickListener =
             DeleteTemplateConfirmLambda(modFactoryFragment)
-
 
         modFactoryFragment.recyclerView.adapter = modFactoryFragment.adapter
     }

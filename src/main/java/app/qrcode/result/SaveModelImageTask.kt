@@ -76,14 +76,12 @@ class SaveModelImageTask(private val activity: AddModelActivity) : () -> Unit {
             dirPath,
             (x / width).toDouble(),
             (y / height).toDouble()
-
         )
         (activity.mViewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
             activity.mViewModel.contactDao.insert(entity)
         })
 
         app.audio.AppUtils.showToast(activity, "制作成功")
-
         activity.finish()
     }
 }

@@ -73,7 +73,13 @@ class CalculatorTest {
     fun malformedExpressionsShowAnError() {
         assertEquals("错误", calc("5", "÷"))
         assertEquals("错误", calc("5", "÷", "0"))
-        assertEquals("错误", calc("2", "+", "3", ")"))
+        // A bracket closed with nothing open: the "(" of (2+3) deleted.
+        press("C", "()", "2", "+", "3", "()")
+        val input = fragment.mViewDataBinding.etInput
+        input.setSelection(1)
+        input.performClick()
+        assertEquals("2+3)", press("DEL"))
+        assertEquals("错误", press("="))
         assertEquals("错误", calc("3", ".", "5", "x!"))
         // The expression is kept: finishing it gives the result.
         press("C", "5", "÷", "=")

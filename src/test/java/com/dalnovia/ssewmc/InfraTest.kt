@@ -1,6 +1,8 @@
 package com.dalnovia.ssewmc
 
 import android.app.Activity
+import android.content.Intent
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -9,6 +11,10 @@ import app.db.RecordEntity
 import app.db.ScanResultEntity
 import app.dialog.ConfirmDialog
 import app.dialog.RenameDialog
+import androidx.fragment.app.FragmentActivity
+import com.dalnovia.ssewmc.ui.home.ToolsFragment
+import com.dalnovia.ssewmc.ui.tool.ProtractorRuleActivity
+import com.yanzhenjie.permission.bridge.BridgeActivity
 import com.dalnovia.ssewmc.database.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
@@ -112,5 +119,54 @@ class InfraTest {
         again.findViewById<View>(R.id.tv_tip_confirm)!!.performClick()
         assertEquals(1, confirmed)
         assertFalse(again.isShowing)
+    }
+
+    /**
+     * The protractor's camera request answered in AndPermission's prompt: the explanation shows
+     * while it is asked; a denial only closes it, a grant closes it and opens the tool.
+     */
+    @Test
+    fun permissionExplanationFollowsTheAnswer() {
+        val host = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val tools = ToolsFragment()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, tools).commitNow()
+
+        tools.mViewDataBinding.layoutProtractor.performClick()
+        val denied = tools.permissionHelper!!.dialog!!
+        assertTrue(denied.isShowing)
+        answer(granted = false) { !denied.isShowing }
+        assertFalse(denied.isShowing)
+        assertFalse(ProtractorRuleActivity::class.java.name in startedScreens())
+
+        tools.mViewDataBinding.layoutProtractor.performClick()
+        val granted = tools.permissionHelper!!.dialog!!
+        answer(granted = true) { !granted.isShowing }
+        assertFalse(granted.isShowing)
+        assertTrue(ProtractorRuleActivity::class.java.name in startedScreens())
+    }
+
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private fun startedScreens() =
+        generateSequence { shadowOf(app).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+
+    /** Plays the system prompt that AndPermission opens from its worker thread. */
+    private fun answer(granted: Boolean, done: () -> Boolean) {
+        var request: Intent? = null
+        val deadline = System.currentTimeMillis() + 5000
+        while (request == null && System.currentTimeMillis() < deadline) {
+            request = shadowOf(app).nextStartedActivity ?: null.also { Thread.sleep(10) }
+        }
+        assertEquals(BridgeActivity::class.java.name, request!!.component!!.className)
+        val bridge = Robolectric.buildActivity(BridgeActivity::class.java, request).setup().get()
+        val asked = shadowOf(bridge).lastRequestedPermission
+        if (granted) shadowOf(app).grantPermissions(*asked.requestedPermissions)
+        val results = IntArray(asked.requestedPermissions.size) { if (granted) 0 else -1 }
+        bridge.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results)
+        // The answer comes back through a broadcast and a background re-check.
+        while (!done() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
     }
 }

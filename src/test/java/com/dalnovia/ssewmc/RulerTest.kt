@@ -1,6 +1,7 @@
 package com.dalnovia.ssewmc
 
 import android.content.Context
+import android.graphics.SurfaceTexture
 import android.hardware.Camera
 import android.os.Looper
 import android.os.SystemClock
@@ -85,6 +86,8 @@ class RulerTest {
         val binding = controller.get().binding
         val camera: Camera = binding.cameraPreview.camera!!
         assertTrue(shadowOf(camera).isPreviewing)
+        // The window hands the preview its surface (no GPU under Robolectric).
+        binding.cameraPreview.onSurfaceTextureAvailable(SurfaceTexture(false), 320, 480)
 
         // A tap shows the focus frame there and asks the camera to focus.
         drag(binding.protractorView, 100f, 120f, 100f, 120f)

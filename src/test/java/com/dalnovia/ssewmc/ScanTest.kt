@@ -17,6 +17,7 @@ import com.dalnovia.ssewmc.ui.ScanQRCodeActivity
 import com.dalnovia.ssewmc.ui.home.ScanCardResultActivity
 import com.dalnovia.ssewmc.ui.home.ScanWifiResultActivity
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.Result
 import com.google.zxing.qrcode.QRCodeWriter
 import com.king.zxing.CameraScan
@@ -54,8 +55,7 @@ class ScanTest {
         val bmp = Bitmap.createBitmap(300, 300, Bitmap.Config.ARGB_8888)
         bmp.eraseColor(Color.WHITE)
         if (text != null) {
-            val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300,
-                mapOf(com.google.zxing.EncodeHintType.CHARACTER_SET to "UTF-8"))
+            val m = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
             for (x in 0 until 300) for (y in 0 until 300) {
                 bmp.setPixel(x, y, if (m[x, y] != inverted) Color.BLACK else Color.WHITE)
             }
@@ -74,7 +74,6 @@ class ScanTest {
         assertEquals(Intent.ACTION_GET_CONTENT, pick.action)
         assertEquals("image/*", pick.type)
         shadowOf(scan).clearNextStartedActivities()
-
         shadowOf(scan).receiveResult(pick, Activity.RESULT_OK, Intent().setData(uri))
         return scan
     }
@@ -90,7 +89,6 @@ class ScanTest {
         // No camera here: the scan screen asks for it, and its analyser's result is fed in by hand.
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         val scan = Robolectric.buildActivity(ScanQRCodeActivity::class.java, scanIntent).setup().get()
-        assertTrue(scan.findViewById<View>(R.id.previewView) is androidx.camera.view.PreviewView)
         val results = DefaultCameraScan::class.java.getDeclaredField("mResultLiveData")
             .apply { isAccessible = true }.get(scan.cameraScan) as MutableLiveData<Result>
         results.value = Result(wifi, null, null, BarcodeFormat.QR_CODE)

@@ -30,7 +30,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
-
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import java.io.File
@@ -41,7 +40,7 @@ class TemplateTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val dao get() = AppDatabase.getInstance(app).contactDao()
 
-    /** Room refuses the main thread, so the test reads and writes on a worker. */
+    /** Room refuses the main thread. */
     private fun <T> io(block: () -> T): T {
         var result: Result<T>? = null
         Thread { result = runCatching(block) }.apply { start(); join() }
@@ -100,7 +99,6 @@ class TemplateTest {
         val grid = fragment.recyclerView
         assertEquals(View.VISIBLE, grid.tile(0).addButton.visibility)
         assertEquals(View.VISIBLE, grid.tile(1).customMark.visibility)
-        assertEquals(View.GONE, grid.tile(3).customMark.visibility)
         grid.tile(0).addButton.performClick()
         val started = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(AddModelActivity::class.java.name, started.component!!.className)

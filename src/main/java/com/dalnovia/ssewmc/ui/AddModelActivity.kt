@@ -61,7 +61,6 @@ class AddModelActivity : MvvmActivity<ActivityAddmodelBinding, AddModelViewModel
     }
 
     override fun initListeners() {
-
         mViewDataBinding.ivClose.setOnClickListener(AddModelCloseListener(this))
         mViewDataBinding.tvNext.setOnClickListener(AddModelNextListener(this))
 
@@ -103,7 +102,6 @@ class AddModelActivity : MvvmActivity<ActivityAddmodelBinding, AddModelViewModel
         // arrives. Only the first one receives onGranted.
         request.onGranted(AddModelDismissThenCallback(this, onGranted))
         request.onDenied(AddModelDismissCallback(this))
-
         request.start()
     }
 

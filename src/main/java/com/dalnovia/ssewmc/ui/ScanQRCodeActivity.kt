@@ -61,7 +61,6 @@ class ScanQRCodeActivity : CaptureActivity() {
         findViewById<ImageView>(R.id.ivClose)!!.setOnClickListener(ScanQrCloseListener(this))
         findViewById<LinearLayout>(R.id.llStorage)!!.setOnClickListener(ScanQrStorageClickListener(this))
 
-
         //设置状态栏颜色
         val window = window
         // statusBarColor only takes effect while the window draws system bar backgrounds, so the

@@ -23,7 +23,6 @@ class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConf
 
     val appContext = context
 
-
     var itemLongClickListener: ((ModelEntity) -> Unit)? = null
 
     fun getContext(): Context {
@@ -64,7 +63,6 @@ class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConf
                 b.customMark.layoutParams = imageParam
 
                 Glide.with(appContext).load(File(modelEntity.bgPath)).into(b.imageView)
-
 
                 b.customMark.visibility = View.VISIBLE
                 b.imageView.setOnLongClickListener(ModItemLongClickListener(this, modelEntity))

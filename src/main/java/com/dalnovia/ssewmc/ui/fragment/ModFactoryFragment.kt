@@ -51,7 +51,6 @@ class ModFactoryFragment: MvvmFragment<FragmentModfactoryBinding, ModFactoryView
         // Built from the one-null placeholder list (the add tile) and a fresh set of the eight
         // presets.
         modList = createPlaceholderList() + createPresetMods()
-
         adapter = ModAllAdapter(requireContext(), modList, resultLauncher)
         recyclerView.adapter = adapter
 
@@ -65,7 +64,6 @@ class ModFactoryFragment: MvvmFragment<FragmentModfactoryBinding, ModFactoryView
     }
 
     override fun initListeners() {}
-
 
     override fun onResume() {
         super.onResume()

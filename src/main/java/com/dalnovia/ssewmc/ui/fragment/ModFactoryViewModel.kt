@@ -13,7 +13,6 @@ class ModFactoryViewModel(application: Application): BaseViewModel(application) 
 
     private val appDatabase = AppDatabase.getInstance(application.applicationContext)
     val modDao = appDatabase.contactDao()
-
     val modListLiveData = MutableLiveData<List<ModelEntity?>>()
 
     /**
@@ -22,7 +21,6 @@ class ModFactoryViewModel(application: Application): BaseViewModel(application) 
      */
     fun getModelList() {
         viewModelScope.launch(Dispatchers.IO) {
-
             val list = modDao.getAll()
 
             modListLiveData.postValue(list)
