@@ -114,7 +114,7 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
                 "存储权限使用说明",
                 "保存二维码图片需要存储权限"
             )
-            // saveImage runs only after the grant; a denial goes to DeniedAction instead.
+            // saveImage runs only after the grant; a denial goes to DismissDialogObserver instead.
             AndPermission.with(activity)
                 .runtime()
                 .permission(activity.permissions)

@@ -62,7 +62,7 @@ class ProtractorView @JvmOverloads constructor(context: Context, attrs: Attribut
         val cx = centerX()
         val cy = centerY()
         val r = radius()
-        paint.color = Color.WHITE
+        paint.color = Color.rgb(0, 150, 255)
         paint.style = Paint.Style.STROKE
         canvas.drawArc(RectF(cx - r, cy - r, cx + r, cy + r), 180f, 180f, false, paint)
         canvas.drawLine(cx - r, cy, cx + r, cy, paint)
@@ -74,7 +74,7 @@ class ProtractorView @JvmOverloads constructor(context: Context, attrs: Attribut
                 cx + (r - length) * cos(rad).toFloat(), cy - (r - length) * sin(rad).toFloat(), paint
             )
         }
-        paint.color = Color.YELLOW
+        paint.color = Color.RED
         for (arm in floatArrayOf(startAngle, endAngle)) {
             val rad = Math.toRadians(arm.toDouble())
             canvas.drawLine(cx, cy, cx + r * cos(rad).toFloat(), cy - r * sin(rad).toFloat(), paint)
