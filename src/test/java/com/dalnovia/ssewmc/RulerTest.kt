@@ -48,15 +48,14 @@ class RulerTest {
         assertEquals(View.VISIBLE, calibration.binding.flContainer.visibility)
         val fragment = calibration.fragment!!
         assertEquals("测量尺为三厘米", fragment.binding.tvRulerDesc.text.toString())
-        // The physical 3 cm turns out to be 60 nominal millimetres long on this screen.
-        val xPerMm = app.resources.displayMetrics.xdpi / 25.4f
-        drag(fragment.binding.ruleView, 5f, 5f, 60 * xPerMm, 5f)
+        // The physical 3 cm turns out to be 15 nominal millimetres long on this screen.
+        drag(fragment.binding.ruleView, 5f, 5f, 5f, 15 * pxPerMm)
         fragment.binding.btnConfirm.performClick()
-        assertEquals(2f, AppUtils.getScale(app), 0.01f)
+        assertEquals(0.5f, AppUtils.getScale(app), 0.01f)
         assertEquals(View.INVISIBLE, calibration.binding.tipView.visibility)
 
         ruler.pause().resume()
-        assertEquals("1.0cm", binding.tvLength.text.toString())
+        assertEquals("4.0cm", binding.tvLength.text.toString())
     }
 
     @Test
