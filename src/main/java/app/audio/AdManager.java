@@ -8,7 +8,6 @@ import com.hhjz.adlib.adUtils.interceptors.ADSDKListener;
 
 import util.text.HashBuilder;
 
-
 /**
  * Lazy singleton that loads inner and feed ads; listener events are forwarded only when a callback
  * is given.

@@ -19,5 +19,4 @@ data class ModelEntity(
 
     @JvmField var order = 0
 
-
 }

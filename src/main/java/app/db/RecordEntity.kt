@@ -15,5 +15,4 @@ data class RecordEntity(
     val type: String,
     @JvmField val time: Long,
     @JvmField val uri: String
-
 ) : Serializable

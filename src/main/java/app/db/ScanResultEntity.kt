@@ -10,5 +10,4 @@ data class ScanResultEntity(
     @JvmField val id: Int = 0,
     @JvmField val content: String,
     @JvmField val time: Long
-
 ): Serializable

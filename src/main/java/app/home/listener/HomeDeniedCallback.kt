@@ -9,7 +9,6 @@ class HomeDeniedCallback(private val fragment: HomeFragment) : Action<List<Strin
      * On denial, only the explanation dialog is closed. The requested action never runs.
      */
     override fun onAction(data: List<String>) {
-
         val permissionHelper = fragment.permissionHelper
         if (permissionHelper != null) {
             val dialog: Dialog? = permissionHelper.dialog

@@ -10,7 +10,6 @@ class HomeGrantedCallback(private val fragment: HomeFragment, private val onCall
      * On grant, closes the explanation dialog if the fragment holds one, then runs the action.
      */
     override fun onAction(data: List<String>) {
-
         val permissionHelper = fragment.permissionHelper
         if (permissionHelper != null) {
             val dialog: Dialog? = permissionHelper.dialog

@@ -29,7 +29,6 @@ class ProtractorClickListener(private val fragment: ToolsFragment) : OnClickList
         val baseRequest = request
         baseRequest.onGranted(grantedCallback)
         baseRequest.onDenied(ToolsDeniedCallback(fragment))
-
         baseRequest.start()
     }
 }

@@ -48,7 +48,6 @@ class ScanCameraPermissionListener(private val fragment: HomeFragment) : OnClick
             val baseRequest = request
             baseRequest.onGranted(grantedCallback)
             baseRequest.onDenied(HomeDeniedCallback(fragment))
-
             baseRequest.start()
         }
     }

@@ -10,7 +10,6 @@ class ToolsDeniedCallback(private val fragment: ToolsFragment) : Action<List<Str
      * On denial, only the explanation dialog is closed. The requested action never runs.
      */
     override fun onAction(data: List<String>) {
-
         val permissionHelper = fragment.permissionHelper
         if (permissionHelper != null) {
             val dialog: Dialog? = permissionHelper.dialog

@@ -10,7 +10,6 @@ class ToolsGrantedCallback(private val fragment: ToolsFragment, private val onCa
      * On grant, closes the explanation dialog if the fragment holds one, then runs the action.
      */
     override fun onAction(data: List<String>) {
-
         val permissionHelper = fragment.permissionHelper
         if (permissionHelper != null) {
             val dialog: Dialog? = permissionHelper.dialog

@@ -12,7 +12,6 @@ class DeleteTemplateConfirmLambda(private val fragment: ModFactoryFragment) :
         // action.
         val dialog = ConfirmDialog(fragment.requireContext())
         dialog.confirm("确定删除当前模板吗", ModDeleteClickListener(fragment, model))
-
     }
 
 }

@@ -8,7 +8,6 @@ class DismissDialogAndRunCallback(
     private val onCallback: () -> Unit
 ) : Action<List<String>> {
     override fun onAction(list: List<String>?) {
-
         // The callback runs even when there was no dialog to dismiss.
         activity.helper?.dialog?.dismiss()
         onCallback.invoke()

@@ -8,7 +8,6 @@ class DismissDialogCallback(
     private val onCallback: () -> Unit
 ) : Action<List<String>> {
     override fun onAction(list: List<String>?) {
-
         // Dismissal is skipped if helper or dialog is null; the callback still runs.
         activity.captureHelper?.dialog?.dismiss()
         onCallback.invoke()

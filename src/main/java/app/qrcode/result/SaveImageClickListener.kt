@@ -109,7 +109,6 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
             // Explains why storage access is needed before the system prompt appears.
             activity.helper = PermissionDialog(activity)
             activity.helper!!.show(
-
                 R.drawable.log_vector_storage,
                 "存储权限使用说明",
                 "保存二维码图片需要存储权限"

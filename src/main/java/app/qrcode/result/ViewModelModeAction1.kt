@@ -7,7 +7,6 @@ import app.binding.ActionCall
  * Action that sets the MainViewModel selected tab to index 1.
  */
 class ViewModelModeAction1(private val viewModel: MainViewModel) : ActionCall {
-
     override fun call() {
         viewModel.selectedTab.value = 1
     }

@@ -8,7 +8,6 @@ import com.dalnovia.ssewmc.ui.tool.CompassViewModel
  * 触发时将 [CompassViewModel] 的定位事件值设为 1。
  */
 class CompassViewModelCallback(private val viewModel: CompassViewModel) : ActionCall {
-
     override fun call() {
         // It emits 1, the only value CompassPermissionObserver acts on.
         viewModel.directionLiveData.value = 1

@@ -18,7 +18,6 @@ public class FenBeiDismissCallback implements Action<List<String>> {
 
     @Override
     public void onAction(List<String> t) {
-
         PermissionDialog permissionDialog = fragment.permissionDialog;
         if (permissionDialog != null && permissionDialog.dialog != null) {
             permissionDialog.dialog.dismiss();

@@ -20,7 +20,6 @@ public class FenBeiRunOnSuccessCallback implements Action<List<String>> {
 
     @Override
     public void onAction(List<String> t) {
-
         PermissionDialog permissionDialog = fragment.permissionDialog;
         if (permissionDialog != null && permissionDialog.dialog != null) {
             permissionDialog.dialog.dismiss();

@@ -62,7 +62,6 @@ public class FenBeiStartTestListener implements View.OnClickListener {
             PermissionRequest baseRequest = request;
             baseRequest.onGranted(callback2);
             baseRequest.onDenied(new FenBeiDismissCallback(fragment));
-
             // The toggle runs only from the granted action; denial just closes the dialog.
             baseRequest.start();
         }

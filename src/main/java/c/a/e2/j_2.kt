@@ -13,6 +13,5 @@ class j_2(@JvmField val c: Runnable, delay: Long, owner: i_2) :
 
     override fun toString(): String {
         return "Task[" + c.javaClass.simpleName + '@' + Integer.toHexString(System.identityHashCode(c)) + ", " + a_4 + ", " + b + ']'
-
     }
 }

@@ -46,7 +46,6 @@ public class HomeSplashActivity extends BaseSplashCustomActivity {
     public void goToMainActivity() {
         if (hotLaunch && adMaxCount <= 1) {
             EventBus.getDefault().post(new HotSetUpToFront());
-
         }
 
         super.goToMainActivity();

@@ -165,7 +165,6 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     override fun onDestroy() {
         EventBus.getDefault().unregister(this)
-
         super.onDestroy()
     }
 }

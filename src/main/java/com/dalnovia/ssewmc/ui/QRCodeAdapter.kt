@@ -39,7 +39,6 @@ class QRCodeAdapter(
                 // 加载本地图片文件
                 val file = File(it.bgPath)
                 Glide.with(context).load(file).into(binding.b)
-
                 binding.c.visibility = View.VISIBLE
             }
 

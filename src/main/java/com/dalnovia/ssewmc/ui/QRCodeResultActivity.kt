@@ -374,7 +374,6 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
         // 在后台启动加载协程
         val model = mViewModel as QRCodeResultViewModel
         model.viewModelScope.launch(Dispatchers.IO) { LoadModelListCoroutine(model) }
-
     }
 
     fun setImageOffset(xOffset: Double, yOffset: Double) {

@@ -70,7 +70,6 @@ class QRCodeAddressdetailActivity : MvvmActivity<ActivityQrcodeaddressdetailBind
             mViewDataBinding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
             if (AppUtils.isUriAccessible(record!!.uri, this)) {
                 Glide.with(this).load(Uri.parse(record!!.uri)).into(mViewDataBinding.ivQrcode)
-
             }
 
 

@@ -69,7 +69,6 @@ class QRCodeCarddetailActivity : MvvmActivity<ActivityQrcodecarddetailBinding, Q
             mViewDataBinding.tvTime.text = AppUtils.formatTimestamp(record!!.time)
             if (AppUtils.isUriAccessible(record!!.uri, this)) {
                 Glide.with(this).load(Uri.parse(record!!.uri)).into(mViewDataBinding.ivQrcode)
-
             }
 
 

@@ -69,7 +69,6 @@ class QRCodeWifidetailActivity : MvvmActivity<ActivityQrcodewifidetailBinding, Q
             // its layout default.
             if (AppUtils.isUriAccessible(record!!.uri, this)) {
                 Glide.with(this).load(Uri.parse(record!!.uri)).into(mViewDataBinding.ivQrcode)
-
             }
 
 

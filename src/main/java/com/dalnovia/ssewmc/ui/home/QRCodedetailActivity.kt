@@ -71,7 +71,6 @@ class QRCodedetailActivity : MvvmActivity<ActivityQrcodedetailBinding, QRCodedet
 
             if (AppUtils.isUriAccessible(record!!.uri, this)) {
                 Glide.with(this).load(Uri.parse(record!!.uri)).into(mViewDataBinding.ivQrcode)
-
             }
 
 

@@ -58,7 +58,6 @@ class QrcodeAllAdapter(
         // The image is loaded only when the URI can still be opened; otherwise no load is started.
         if (AppUtils.isUriAccessible(imageUri, itemQrcodeallBinding.imageview.context)) {
             com.bumptech.glide.Glide.with(itemQrcodeallBinding.imageview.context).load(Uri.parse(imageUri)).into(
-
                   itemQrcodeallBinding.imageview
               )
         }
