@@ -34,7 +34,7 @@ public final class ModelDaoImpl implements ModelDao {
       public String createQuery() {
         // nullif turns an id of 0 into NULL so SQLite assigns the key; OR ABORT makes an existing
         // id throw instead of replacing.
-        return "INSERT OR ABORT INTO `model_table` (`id`,`bgPath`,`xP`,`yP`,`selected`,`order`) VALUES (nullif(?, 0),?,?,?,?,?)";
+        return "INSERT OR ABORT INTO `model_table` (`id`,`bgPath`,`xP`,`yP`,`isDefaultModel`,`defaultResId`) VALUES (nullif(?, 0),?,?,?,?,?)";
       }
 
       @Override
@@ -71,7 +71,7 @@ public final class ModelDaoImpl implements ModelDao {
       public String createQuery() {
         // The WHERE key is bound from the same id as the SET value, so an update never moves a row
         // to another id.
-        return "UPDATE OR ABORT `model_table` SET `id` = ?,`bgPath` = ?,`xP` = ?,`yP` = ?,`selected` = ?,`order` = ? WHERE `id` = ?";
+        return "UPDATE OR ABORT `model_table` SET `id` = ?,`bgPath` = ?,`xP` = ?,`yP` = ?,`isDefaultModel` = ?,`defaultResId` = ? WHERE `id` = ?";
       }
 
       @Override
@@ -143,8 +143,8 @@ public final class ModelDaoImpl implements ModelDao {
       final int _cursorIndexOfBgPath = CursorUtil.getColumnIndexOrThrow(_cursor, "bgPath");
       final int _cursorIndexOfXP = CursorUtil.getColumnIndexOrThrow(_cursor, "xP");
       final int _cursorIndexOfYP = CursorUtil.getColumnIndexOrThrow(_cursor, "yP");
-      final int _cursorIndexOfIsDefaultModel = CursorUtil.getColumnIndexOrThrow(_cursor, "selected");
-      final int _cursorIndexOfDefaultResId = CursorUtil.getColumnIndexOrThrow(_cursor, "order");
+      final int _cursorIndexOfIsDefaultModel = CursorUtil.getColumnIndexOrThrow(_cursor, "isDefaultModel");
+      final int _cursorIndexOfDefaultResId = CursorUtil.getColumnIndexOrThrow(_cursor, "defaultResId");
       final List<ModelEntity> _result = new ArrayList<ModelEntity>(_cursor.getCount());
       while(_cursor.moveToNext()) {
         final ModelEntity _item;
@@ -160,7 +160,7 @@ public final class ModelDaoImpl implements ModelDao {
         _tmpXP = _cursor.getDouble(_cursorIndexOfXP);
         final double _tmpYP;
         _tmpYP = _cursor.getDouble(_cursorIndexOfYP);
-        // The constructor takes four fields; selected and order are set afterwards.
+        // The constructor takes four fields; isDefaultModel and defaultResId are set afterwards.
         _item = new ModelEntity(_tmpId,_tmpBgPath,_tmpXP,_tmpYP);
         final boolean _tmpIsDefaultModel;
         _tmpIsDefaultModel = _cursor.getInt(_cursorIndexOfIsDefaultModel) != 0;

@@ -1,5 +1,6 @@
 package app.db
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -15,8 +16,10 @@ data class ModelEntity(
     /**
      * Declared outside the constructor, so equals, hashCode and copy ignore selected and order.
      */
+    @ColumnInfo(name = "isDefaultModel")
     @JvmField var selected = false
 
+    @ColumnInfo(name = "defaultResId")
     @JvmField var order = 0
 
 }

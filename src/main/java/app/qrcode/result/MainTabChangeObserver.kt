@@ -4,7 +4,6 @@ import androidx.lifecycle.Observer
 import app.audio.AdManager
 import app.audio.ForwardingAdListener
 import util.text.HashBuilder
-
 import com.hhjz.adlib.HHADSDK
 import com.hhjz.adlib.R
 import com.dalnovia.ssewmc.ui.MainActivity

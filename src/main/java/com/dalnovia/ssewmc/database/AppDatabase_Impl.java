@@ -38,7 +38,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(1) {
       @Override
       public void createAllTables(@NonNull SupportSQLiteDatabase db) {
-        db.execSQL("CREATE TABLE IF NOT EXISTS `model_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bgPath` TEXT NOT NULL, `xP` REAL NOT NULL, `yP` REAL NOT NULL, `selected` INTEGER NOT NULL, `order` INTEGER NOT NULL)");
+        db.execSQL("CREATE TABLE IF NOT EXISTS `model_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `bgPath` TEXT NOT NULL, `xP` REAL NOT NULL, `yP` REAL NOT NULL, `isDefaultModel` INTEGER NOT NULL, `defaultResId` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `record_table` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `showName` TEXT NOT NULL, `name` TEXT NOT NULL, `text` TEXT NOT NULL, `content` TEXT NOT NULL, `type` TEXT NOT NULL, `time` INTEGER NOT NULL, `uri` TEXT NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS `record_scanresult` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `content` TEXT NOT NULL, `time` INTEGER NOT NULL)");
         db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
@@ -78,8 +78,8 @@ public final class AppDatabase_Impl extends AppDatabase {
         _columnsModelTable.put("bgPath", column("bgPath", "TEXT", 0));
         _columnsModelTable.put("xP", column("xP", "REAL", 0));
         _columnsModelTable.put("yP", column("yP", "REAL", 0));
-        _columnsModelTable.put("selected", column("selected", "INTEGER", 0));
-        _columnsModelTable.put("order", column("order", "INTEGER", 0));
+        _columnsModelTable.put("isDefaultModel", column("isDefaultModel", "INTEGER", 0));
+        _columnsModelTable.put("defaultResId", column("defaultResId", "INTEGER", 0));
         RoomOpenHelper.ValidationResult _result = check(db, "model_table", _columnsModelTable);
         if (!_result.isValid) {
           return _result;
