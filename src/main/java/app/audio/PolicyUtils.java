@@ -7,7 +7,7 @@ import android.view.View;
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.qq.e.R;
+import com.dalnovia.ssewmc.R;
 
 import java.util.Random;
 

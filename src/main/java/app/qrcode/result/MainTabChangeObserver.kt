@@ -5,7 +5,7 @@ import app.audio.AdManager
 import app.audio.ForwardingAdListener
 import util.text.HashBuilder
 import com.hhjz.adlib.HHADSDK
-import com.hhjz.adlib.R
+import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.ui.MainActivity
 import com.dalnovia.ssewmc.ui.fragment.MineFragment
 import com.dalnovia.ssewmc.ui.fragment.ModFactoryFragment

@@ -13,7 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import butterknife.R;
+import com.dalnovia.ssewmc.R;
 
 import com.dalnovia.ssewmc.ui.home.HomeViewModel;
 import com.youth.banner.Banner;

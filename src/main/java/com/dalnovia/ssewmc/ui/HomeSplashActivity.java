@@ -3,7 +3,7 @@ package com.dalnovia.ssewmc.ui;
 import android.content.Intent;
 import android.content.SharedPreferences;
 
-import com.hhjz.adlib.R;
+import com.dalnovia.ssewmc.R;
 import com.hhjz.adlib.base.BaseSplashCustomActivity;
 import com.dalnovia.ssewmc.bean.HotSetUpToFront;
 

@@ -3,7 +3,7 @@ package com.dalnovia.ssewmc.ui
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentTransaction
-import com.hhjz.adlib.R
+import com.dalnovia.ssewmc.R
 import app.audio.AdManager
 import app.qrcode.result.ModeObserver
 import com.dalnovia.ssewmc.ui.fragment.QrAddressFragment

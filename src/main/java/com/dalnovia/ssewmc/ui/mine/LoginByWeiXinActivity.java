@@ -1,6 +1,6 @@
 package com.dalnovia.ssewmc.ui.mine;
 
-import com.hhjz.adlib.R;
+import com.dalnovia.ssewmc.R;
 import com.hhjz.adlib.login.LoginWxActivity;
 
 public class LoginByWeiXinActivity extends LoginWxActivity {
