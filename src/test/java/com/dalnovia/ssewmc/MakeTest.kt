@@ -15,9 +15,13 @@ import com.dalnovia.ssewmc.database.AppDatabase
 import com.dalnovia.ssewmc.databinding.ItemQrcodeBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.QrMakeActivity
+import com.dalnovia.ssewmc.ui.fragment.QrAddressFragment
+import com.dalnovia.ssewmc.ui.fragment.QrCardFragment
 import com.dalnovia.ssewmc.ui.fragment.QrMailFragment
+import com.dalnovia.ssewmc.ui.fragment.QrTelFragment
 import com.dalnovia.ssewmc.ui.fragment.QrTextFragment
 import com.dalnovia.ssewmc.ui.fragment.QrWebsiteFragment
+import com.dalnovia.ssewmc.ui.fragment.QrWeixinFragment
 import com.dalnovia.ssewmc.ui.fragment.QrWifiFragment
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -140,6 +144,58 @@ class MakeTest {
         val intent = shadowOf(maker).nextStartedActivityForResult.intent
         assertEquals("WIFI", intent.getStringExtra("key1"))
         assertEquals("网络名称 Home\n无线密码 secret12\n安全协议 WPA/WPA2", intent.getStringExtra("key2"))
+    }
+
+    @Test
+    fun eachOtherFormBuildsItsContent() {
+        val maker = maker()
+        fun sent(type: String, content: String) = shadowOf(maker).nextStartedActivityForResult.intent.let {
+            assertEquals(type, it.getStringExtra("key1"))
+            assertEquals(content, it.getStringExtra("key2"))
+        }
+        with((maker.tab(R.id.tabTel) as QrTelFragment).mViewDataBinding) {
+            input.setText("10086")
+            label.performClick()
+        }
+        sent("电话", "10086")
+        with((maker.tab(R.id.tabWebsite) as QrWebsiteFragment).mViewDataBinding) {
+            httpsButton.performClick()
+            wwwButton.performClick()
+            editText.append(".example")
+            comButton.performClick()
+            submitButton.performClick()
+        }
+        sent("文本", "https://www.example.com")
+        with((maker.tab(R.id.tabCard) as QrCardFragment).mViewDataBinding) {
+            firstInput.setText("张三")
+            secondInput.setText("123")
+            thirdInput.setText("工程师")
+            label.performClick()
+            assertEquals("文本不能为空", ShadowToast.getTextOfLatestToast())
+            assertNull(shadowOf(maker).nextStartedActivityForResult)
+            fourthInput.setText("北京")
+            label.performClick()
+        }
+        sent("名片", "姓名 张三\n电话 123\n职业 工程师\n地址 北京")
+        with((maker.tab(R.id.tabMail) as QrMailFragment).mViewDataBinding) {
+            editText.setText("abc")
+            qqSuffix.performClick()
+            label.performClick()
+        }
+        sent("文本", "abc@qq.com")
+        with((maker.tab(R.id.tabWeixin) as QrWeixinFragment).mViewDataBinding) {
+            etAccount.setText("gh_1")
+            submitButton.performClick()
+        }
+        sent("微信公众号", "gh_1")
+        with((maker.tab(R.id.tabAddress) as QrAddressFragment).mViewDataBinding) {
+            firstInput.setText("广东")
+            secondInput.setText("深圳")
+            thirdInput.setText("南山")
+            fourthInput.setText("科技园")
+            label.performClick()
+        }
+        sent("地址", "省 广东\n市 深圳\n区/县 南山\n详细 科技园")
     }
 
     @Test
