@@ -34,7 +34,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -51,24 +50,10 @@ class HomeTest {
 
     /** The database is a process-wide singleton: close it so the next test opens its own app's file. */
     @After
-    fun closeDb() {
-        val f = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (f.get(null) as AppDatabase?)?.close()
-        f.set(null, null)
-    }
+    fun closeDb() = resetDatabase()
 
     private fun record(type: String, content: String, name: String) =
         RecordEntity(0, name, name, content, content, type, 1_700_000_000_000L, "")
-
-    /** Runs the main looper until [done] holds; the DAO work runs on Dispatchers.IO. */
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-    }
 
     private fun View.id(name: String): View =
         findViewById<View>(resources.getIdentifier(name, "id", context.packageName))!!

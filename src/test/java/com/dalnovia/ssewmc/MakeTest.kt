@@ -46,20 +46,7 @@ class MakeTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
     @After
-    fun closeDb() {
-        val f = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (f.get(null) as AppDatabase?)?.close()
-        f.set(null, null)
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-    }
+    fun closeDb() = resetDatabase()
 
     /** Room refuses the main thread, so the test's own reads and writes run on another one. */
     private fun <T> offMain(block: () -> T): T {

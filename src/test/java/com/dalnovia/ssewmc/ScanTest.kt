@@ -11,7 +11,6 @@ import android.os.Looper
 import android.view.View
 import androidx.lifecycle.MutableLiveData
 import org.robolectric.RuntimeEnvironment
-import com.dalnovia.ssewmc.database.AppDatabase
 import com.dalnovia.ssewmc.ui.MainActivity
 import com.dalnovia.ssewmc.ui.ScanQRCodeActivity
 import com.dalnovia.ssewmc.ui.home.ScanCardResultActivity
@@ -44,11 +43,7 @@ class ScanTest {
     private val wifi = "网络名称 Home\n无线密码 pw123\n安全协议 WPA"
 
     @After
-    fun closeDb() {
-        val f = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (f.get(null) as AppDatabase?)?.close()
-        f.set(null, null)
-    }
+    fun closeDb() = resetDatabase()
 
     /** A PNG file of [text] as a QR code; [inverted] draws it light on dark. */
     private fun qrPicture(text: String?, inverted: Boolean = false): Uri {

@@ -48,20 +48,7 @@ class TemplateTest {
     }
 
     @After
-    fun closeDb() {
-        val f = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
-        (f.get(null) as AppDatabase?)?.close()
-        f.set(null, null)
-    }
-
-    private fun waitFor(what: String, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            assertTrue("timed out waiting for $what", System.currentTimeMillis() < end)
-            Thread.sleep(20)
-            ShadowLooper.idleMainLooper()
-        }
-    }
+    fun closeDb() = resetDatabase()
 
     /** Opens the Templates tab of the main screen and waits for the stored templates. */
     private fun templatesTab(stored: Int): Pair<MainActivity, ModFactoryFragment> {
