@@ -8,7 +8,7 @@ import android.widget.ImageView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
-import com.hhjz.adlib.R;
+import com.dalnovia.ssewmc.R;
 
 public abstract class LoginWxActivity extends AppCompatActivity {
 
