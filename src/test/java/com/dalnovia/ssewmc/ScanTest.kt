@@ -60,9 +60,9 @@ class ScanTest {
         return Uri.fromFile(file)
     }
 
-    /** Opens the scan screen, taps the album button and returns [uri] from the picker. */
+    /** Opens the scan screen (camera allowed, as the home tab asks first), taps the album button and returns [uri] from the picker. */
     private fun pickFromAlbum(uri: Uri): ScanQRCodeActivity {
-        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val scan = Robolectric.buildActivity(ScanQRCodeActivity::class.java).setup().get()
         scan.findViewById<View>(R.id.llStorage)!!.performClick()
         val pick = shadowOf(scan).nextStartedActivityForResult.intent
@@ -81,8 +81,7 @@ class ScanTest {
         val scanIntent = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(ScanQRCodeActivity::class.java.name, scanIntent.component!!.className)
 
-        // No camera here: the scan screen asks for it, and its analyser's result is fed in by hand.
-        shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
+        // The camera is allowed: the scan screen starts its camera scan; the analyser's result is fed in by hand.
         val scan = Robolectric.buildActivity(ScanQRCodeActivity::class.java, scanIntent).setup().get()
         val results = DefaultCameraScan::class.java.getDeclaredField("mResultLiveData")
             .apply { isAccessible = true }.get(scan.cameraScan) as MutableLiveData<Result>
