@@ -51,6 +51,9 @@ class CalculatorTest {
         assertEquals("14", press("="))
         assertEquals("7", calc("1", "0", "-", "6", "÷", "2"))
         assertEquals("-6", calc("2", "x", "-", "3"))
+        // A postfix key takes the number before it, not what × or ÷ would give.
+        assertEquals("32", calc("8", "÷", "4", "1/x"))
+        assertEquals("16", calc("8", "÷", "5", "0", "%"))
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.dalnovia.ssewmc.ui.tool.ProtractorRuleActivity
 import com.dalnovia.ssewmc.ui.tool.ShuiPingFragment
 import com.dalnovia.ssewmc.ui.tool.StraightRuleActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -131,12 +132,15 @@ class ToolsTest {
         val b = compass.mViewDataBinding
         assertEquals(View.VISIBLE, b.permissionTip.visibility)
         b.layoutLocationTip.performClick()
-        assertTrue(shadowOf(activity).lastRequestedPermission.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
-        assertNotNull(activity.permissionDialog)
+        val asked = shadowOf(activity).lastRequestedPermission
+        assertTrue(asked.requestedPermissions.contains(Manifest.permission.ACCESS_FINE_LOCATION))
+        assertTrue(activity.permissionDialog!!.dialog!!.isShowing)
 
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        // The user allows in the system prompt, which answers the activity's request 200.
+        shadowOf(app).grantPermissions(*asked.requestedPermissions)
         shadowOf(activity.getSystemService(LocationManager::class.java)).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
-        b.layoutLocationTip.performClick()
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, IntArray(asked.requestedPermissions.size))
+        assertFalse(activity.permissionDialog!!.dialog!!.isShowing)
         assertEquals(View.GONE, b.layoutLocationTip.visibility)
         val fix = Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 22.543096; longitude = 116.397128 }
         shadowOf(compass.locationManager).simulateLocation(fix)

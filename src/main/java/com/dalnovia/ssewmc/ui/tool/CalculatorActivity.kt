@@ -1,7 +1,9 @@
 package com.dalnovia.ssewmc.ui.tool
 
+import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
 import app.dialog.PermissionDialog
+import app.tool.listeners.CompassPermissionObserver
 import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.ui.home.EmptyViewModel
 import com.dalnovia.ssewmc.databinding.ActivityCalculatorBinding
@@ -57,6 +59,17 @@ class CalculatorActivity : MvvmActivity<ActivityCalculatorBinding, EmptyViewMode
         val transaction = fragmentManager.beginTransaction()
         transaction.replace(R.id.view_fragment, fragment)
         transaction.commit()
+    }
+
+    /** The compass's location request (200): closes its explanation; once granted, the observer starts location. */
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        if (requestCode != 200) return
+        permissionDialog?.dialog?.dismiss()
+        val compass = supportFragmentManager.findFragmentById(R.id.view_fragment) as? CompassFragment ?: return
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            CompassPermissionObserver(compass).onChanged(1)
+        }
     }
 
 }

@@ -230,7 +230,7 @@ class CalculatorFragment : MvvmFragment<FragmentCalculatorBinding, CalculatorFra
 
                 name in CalcTokens.POSTFIX_SYMBOLS -> {
                     require(!expectOperand)
-                    reduce(priority(name))
+                    // Applies to the operand just before it (a number or a closed bracket), not to waiting operators.
                     apply(name)
                 }
 
