@@ -25,6 +25,7 @@ import com.dalnovia.ssewmc.ui.home.ScanWifiResultActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -49,7 +50,7 @@ class HomeTest {
     private val address = "省 广东\n市 深圳\n区/县 南山\n详细 科技园"
 
     /** The database is a process-wide singleton: close it so the next test opens its own app's file. */
-    @After
+    @Before @After
     fun closeDb() = resetDatabase()
 
     private fun record(type: String, content: String, name: String) =

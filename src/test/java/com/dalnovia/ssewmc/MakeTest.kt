@@ -28,6 +28,7 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
@@ -45,7 +46,7 @@ import org.robolectric.shadows.ShadowToast
 class MakeTest {
     private val app: Application = RuntimeEnvironment.getApplication()
 
-    @After
+    @Before @After
     fun closeDb() = resetDatabase()
 
     /** Room refuses the main thread, so the test's own reads and writes run on another one. */
@@ -191,6 +192,16 @@ class MakeTest {
         assertEquals("名片", screen.mViewDataBinding.p.text.toString())
         assertEquals("姓名 张三\n电话 123\n职业 工程师\n地址 北京", decode(screen.code()))
         assertEquals(512, screen.code().width)
+
+        // The 文字 tab: an 11th character is cut, and the caption and counter show the cut text.
+        screen.mViewDataBinding.bottomTab.performClick()
+        with(screen.mViewDataBinding) {
+            n.setText("0123456789")
+            n.append("A")
+            assertEquals("0123456789", n.text.toString())
+            assertEquals("0123456789", q.text.toString())
+            assertEquals("10/10", o.text.toString())
+        }
     }
 
     @Test

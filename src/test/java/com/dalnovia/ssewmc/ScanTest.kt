@@ -22,6 +22,7 @@ import com.google.zxing.qrcode.QRCodeWriter
 import com.king.zxing.CameraScan
 import com.king.zxing.DefaultCameraScan
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -42,7 +43,7 @@ class ScanTest {
     private val app: Application = RuntimeEnvironment.getApplication()
     private val wifi = "网络名称 Home\n无线密码 pw123\n安全协议 WPA"
 
-    @After
+    @Before @After
     fun closeDb() = resetDatabase()
 
     /** A PNG file of [text] as a QR code; [inverted] draws it light on dark. */

@@ -7,6 +7,8 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -19,6 +21,7 @@ import com.dalnovia.ssewmc.ui.AddModelActivity
 import com.dalnovia.ssewmc.ui.MainActivity
 import com.dalnovia.ssewmc.ui.fragment.ModFactoryFragment
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +50,7 @@ class TemplateTest {
         return result!!.getOrThrow()
     }
 
-    @After
+    @Before @After
     fun closeDb() = resetDatabase()
 
     /** Opens the Templates tab of the main screen and waits for the stored templates. */
@@ -124,10 +127,24 @@ class TemplateTest {
         assertEquals(1f, b.tvConfirm.alpha)
         assertTrue(b.ivPreview.drawable != null)
 
+        // The finger drags the code: it follows, and stops at the container's edges.
+        val code = b.floatingView
+        val (x0, y0) = code.x to code.y
+        val now = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) = code.dispatchTouchEvent(MotionEvent.obtain(now, now, action, x, y, 0))
+        touch(MotionEvent.ACTION_DOWN, 200f, 200f)
+        touch(MotionEvent.ACTION_MOVE, 170f, 180f)
+        assertEquals(x0 - 30, code.x, 0.01f)
+        assertEquals(y0 - 20, code.y, 0.01f)
+        touch(MotionEvent.ACTION_MOVE, 2000f, 2000f)
+        touch(MotionEvent.ACTION_UP, 2000f, 2000f)
+        val (w, h) = b.previewContainer.width to b.previewContainer.height
+        assertEquals((w - code.width).toFloat(), code.x, 0.01f)
+        assertEquals((h - code.height).toFloat(), code.y, 0.01f)
+
         b.tvConfirm.performClick()
         assertEquals("制作成功", ShadowToast.getTextOfLatestToast())
         assertTrue(maker.isFinishing)
-        assertTrue(b.previewContainer.width > 0)
 
         waitFor("the stored template") { io { dao.getAll() }.size == 1 }
         val stored = io { dao.getAll() }.single()
@@ -135,7 +152,7 @@ class TemplateTest {
         val copy = File(stored.bgPath)
         assertEquals(File(app.getExternalFilesDir("water"), "bg.png"), copy)
         assertArrayEquals(picture.readBytes(), copy.readBytes())
-        assertEquals((b.floatingView.x / b.previewContainer.width).toDouble(), stored.xP, 1e-6)
-        assertEquals((b.floatingView.y / b.previewContainer.height).toDouble(), stored.yP, 1e-6)
+        assertEquals((w - code.width).toDouble() / w, stored.xP, 1e-6)
+        assertEquals((h - code.height).toDouble() / h, stored.yP, 1e-6)
     }
 }

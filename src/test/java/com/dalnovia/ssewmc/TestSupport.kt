@@ -1,11 +1,16 @@
 package com.dalnovia.ssewmc
 
+import androidx.lifecycle.ViewModelProvider
 import com.dalnovia.ssewmc.database.AppDatabase
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowLooper
 
-/** Closes the app's database and drops its singleton, so that the next test opens a fresh one. */
+/**
+ * Closes the app's database and drops its singleton, so that the next test opens a fresh one; also drops the
+ * static view-model factory, which would keep an earlier test's application (and its database folder).
+ */
 fun resetDatabase() {
+    ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     val f = AppDatabase::class.java.getDeclaredField("instance").apply { isAccessible = true }
     (f.get(null) as AppDatabase?)?.close()
     f.set(null, null)

@@ -13,6 +13,7 @@ import app.dialog.PermissionDialog
 import app.qrcode.result.AddModelCloseListener
 import app.qrcode.result.AddModelDismissCallback
 import app.qrcode.result.AddModelDismissThenCallback
+import app.qrcode.result.AddModelDragListener
 import app.qrcode.result.AddModelImagePickCallback
 import app.qrcode.result.AddModelNextListener
 import app.qrcode.result.AddModelSaveListener
@@ -63,6 +64,7 @@ class AddModelActivity : MvvmActivity<ActivityAddmodelBinding, AddModelViewModel
     override fun initListeners() {
         mViewDataBinding.ivClose.setOnClickListener(AddModelCloseListener(this))
         mViewDataBinding.tvNext.setOnClickListener(AddModelNextListener(this))
+        mViewDataBinding.floatingView.setOnTouchListener(AddModelDragListener(this))
 
 
     }

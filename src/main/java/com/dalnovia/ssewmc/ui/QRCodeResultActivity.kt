@@ -347,16 +347,13 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
                 (mViewDataBinding as ActivityQrcoderesultBinding).q.text = s
 
                 // A paste can push the length past 10 in one change. The text is cut back to its
-                // first 10 characters.
+                // first 10 characters, which come back through this watcher to the counter and caption.
                 if (length > 10) {
                     val output = s?.subSequence(0, 10.coerceAtMost(s.length))
-                    val watcher: TextWatcher = this
                     // 更新 EditText 内容
                     (mViewDataBinding as ActivityQrcoderesultBinding).n.apply {
-                        removeTextChangedListener(watcher) // 移除监听器以避免无限循环
                         setText(output)
                         setSelection(output?.length ?: 0) // 将光标移动到末尾
-                        addTextChangedListener(watcher) // 重新添加监听器
                     }
                 }
             }
