@@ -1,6 +1,5 @@
 package com.dalnovia.ssewmc.ui.tool
 
-import android.content.pm.PackageManager
 import androidx.fragment.app.Fragment
 import app.dialog.PermissionDialog
 import app.tool.listeners.CompassPermissionObserver
@@ -67,9 +66,7 @@ class CalculatorActivity : MvvmActivity<ActivityCalculatorBinding, EmptyViewMode
         if (requestCode != 200) return
         permissionDialog?.dialog?.dismiss()
         val compass = supportFragmentManager.findFragmentById(R.id.view_fragment) as? CompassFragment ?: return
-        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
-            CompassPermissionObserver(compass).onChanged(1)
-        }
+        if (compass.hasLocationPermission()) CompassPermissionObserver(compass).onChanged(1)
     }
 
 }
