@@ -21,13 +21,14 @@ public class AudioRecordingRunnable implements Runnable {
         while (meter.recording) {
             int readSize = meter.recorder.read(sampleBuffer, 0, AudioLevelMeter.bufferSize);
             long sum = 0;
-            for (int i = 0; i < AudioLevelMeter.bufferSize; i++) {
+            for (int i = 0; i < readSize; i++) {
                 // long keeps the sum from overflowing, since one square can reach 32768² ≈ 1.07e9.
                 sum += sampleBuffer[i] * sampleBuffer[i];
 
             }
-            // Mean power, e.g. every sample at 100 gives 10000, so db = 10·log10(10000) = 40.
-            double amplitude = (double) sum / readSize;
+            // Mean power over the samples read, e.g. every sample at 100 gives 10000, so db = 40.
+            // A failed read (0 or an error code) gives power 0, which the handler drops.
+            double amplitude = (double) sum / Math.max(readSize, 1);
             double db = 10 * Math.log10(amplitude);
             Message msg = new Message();
             // Silence gives -Infinity, which casts to Integer.MIN_VALUE; the handler's db >= 0

@@ -27,7 +27,7 @@ fun createQrCode(
     topLeftColor: Int,
     bottomRightColor: Int
 ): Bitmap? {
-    if (widthPix < 0 || heightPix < 0) {
+    if (widthPix <= 0 || heightPix <= 0) {
         return null
     }
 

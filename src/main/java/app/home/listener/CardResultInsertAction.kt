@@ -5,7 +5,7 @@ import com.dalnovia.ssewmc.ui.home.ScanCardResultActivity
 
 class CardResultInsertAction(private val activity: ScanCardResultActivity,private val text: String) {
     fun insert(){
-        // Same insert as the address screen: current time and userId 1.
+        // Same insert as the address screen: stamped with the current time.
         activity.mViewModel.insertScanResult(ScanResultEntity(
             id = 0,
             content = text,

@@ -8,18 +8,20 @@ import com.dalnovia.ssewmc.ui.home.HomeViewModel
 import app.audio.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class DeleteScanResultConfirmListener(
         private val fragment: HomeFragment,
         private val scanResultEntity: ScanResultEntity) : ConfirmDialog.ConfirmAction {
     override fun onConfirm() {
         val viewModel = fragment.mViewModel
+        val context = fragment.requireContext()
         // Deletion runs on the IO dispatcher in viewModelScope, off the main thread. The second
-        // record list is reloaded once the row is gone.
+        // record list is reloaded and the toast shown once the row is gone.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             deleteResultRunner(viewModel, scanResultEntity)
             viewModel.getRecordList1()
+            withContext(Dispatchers.Main) { AppUtils.showToast(context, "删除成功") }
         }
-        AppUtils.showToast(fragment.requireContext(), "删除成功")
     }
 }

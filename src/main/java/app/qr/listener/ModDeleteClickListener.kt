@@ -8,6 +8,7 @@ import com.dalnovia.ssewmc.ui.fragment.ModFactoryViewModel
 import app.audio.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /**
  * 确认删除模型：后台删除后提示并刷新列表
@@ -18,6 +19,7 @@ class ModDeleteClickListener(
 ) : ConfirmDialog.ConfirmAction {
     override fun onConfirm() {
         val viewModel = modFactoryFragment.mViewModel as ModFactoryViewModel
+        val context = modFactoryFragment.requireContext()
         // The delete runs on the background dispatcher in viewModelScope, so it is cancelled if
         // the view model is cleared.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
@@ -25,13 +27,15 @@ class ModDeleteClickListener(
                 viewModel,
                 modelEntity
             ).delete()
-            // Reloaded only once the row is gone, so the grid never shows it again.
+            // Reloaded, and the toast shown, only once the row is gone, so the grid never shows it again.
             viewModel.getModelList()
+            withContext(Dispatchers.Main) {
+                AppUtils.showToast(
+                    context,
+                    "删除成功"
+                )
+            }
         }
-        AppUtils.showToast(
-            modFactoryFragment.requireContext(),
-            "删除成功"
-        )
     }
 
 }

@@ -21,7 +21,7 @@ class QrWebsiteSubmitListener(private val fragment: QrWebsiteFragment) : View.On
         // Spaces alone count as filled; only a blank field shows the toast.
         if (url.isNotEmpty()) {
             val intent = Intent(fragment.requireContext(), QRCodeResultActivity::class.java)
-            intent.putExtra("key1", "文本")
+            intent.putExtra("key1", "网址")
             intent.putExtra("key2", url)
             fragment.resultLauncher.launch(intent)
         } else {

@@ -33,6 +33,8 @@ class SaveModelImageTask(private val activity: AddModelActivity) : () -> Unit {
             val file = File(uri.path!!)
             fileName = file.name
         }
+        // A provider may give no usable name; the copy is then named by the time.
+        val name = fileName ?: System.currentTimeMillis().toString()
 
         // 目标路径
         val dir = MyApplication.getInstance().getExternalFilesDir("water")
@@ -40,7 +42,7 @@ class SaveModelImageTask(private val activity: AddModelActivity) : () -> Unit {
         // If the water directory cannot be made, try the shared Codec folder, then the app's
         // external files root.
         val dirPath = if (dir.exists() || dir.mkdirs()) {
-            File(dir, fileName).absolutePath
+            File(dir, name).absolutePath
         } else {
             val codecPath = Environment.getExternalStorageDirectory().toString() + "/Codec/"
             val codecDir = File(codecPath)
@@ -48,19 +50,21 @@ class SaveModelImageTask(private val activity: AddModelActivity) : () -> Unit {
                 MyApplication.getContext().getExternalFilesDir(null)!!.absolutePath + "/"
             } else {
                 codecPath
-            }) + fileName
+            }) + name
         }
 
         // 拷贝文件
         try {
-            // Copy failures are only printed; the entity below is still saved with this path.
-            activity.contentResolver.openInputStream(uri)?.use { input ->
+            // A failed copy saves no entity: the maker stays open and says so.
+            activity.contentResolver.openInputStream(uri)!!.use { input ->
                 FileOutputStream(File(dirPath)).use { output ->
                     input.copyTo(output)
                 }
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            app.audio.AppUtils.showToast(activity, "制作失败")
+            return
         }
 
         // Position is stored as a fraction of the container, e.g. x 270 in width 1080 gives 0.25.

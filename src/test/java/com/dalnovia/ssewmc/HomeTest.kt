@@ -69,8 +69,12 @@ class HomeTest {
         return findViewHolderForAdapterPosition(i)!!.itemView
     }
 
+    /** Confirms; the success toast may come only after the background delete, never at the click. */
     private fun confirmDelete() {
+        val shown = ShadowToast.shownToastCount()
         dialogView().id("tv_tip_confirm").performClick()
+        assertEquals(shown, ShadowToast.shownToastCount())
+        waitFor("the toast") { ShadowToast.shownToastCount() == shown + 1 }
     }
 
     @Test

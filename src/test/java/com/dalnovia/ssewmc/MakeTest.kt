@@ -10,6 +10,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
+import app.audio.createQrCode
 import app.db.ModelEntity
 import com.dalnovia.ssewmc.database.AppDatabase
 import com.dalnovia.ssewmc.databinding.ItemQrcodeBinding
@@ -32,6 +33,7 @@ import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -87,11 +89,16 @@ class MakeTest {
     @Test
     fun typeTabsSwitchTheForm() {
         val maker = maker()
-        assertTrue(maker.shown() is QrTextFragment)
+        val text = maker.shown() as QrTextFragment
+        text.mViewDataBinding.input.setText("kept")
         assertTrue(maker.tab(R.id.tabWifi) is QrWifiFragment)
         assertTrue(maker.tab(R.id.tabMail) is QrMailFragment)
         assertTrue(maker.tab(R.id.tabWebsite) is QrWebsiteFragment)
-        assertTrue(maker.tab(R.id.tabText) is QrTextFragment)
+        // Going back to a form shows the same one, with what was typed in it.
+        assertSame(text, maker.tab(R.id.tabText))
+        assertEquals("kept", text.mViewDataBinding.input.text.toString())
+        assertTrue(maker.tab(R.id.tabWifi) is QrWifiFragment)
+        assertEquals(4, maker.supportFragmentManager.fragments.size)
     }
 
     @Test
@@ -153,7 +160,7 @@ class MakeTest {
             comButton.performClick()
             submitButton.performClick()
         }
-        sent("文本", "https://www.example.com")
+        sent("网址", "https://www.example.com")
         with((maker.tab(R.id.tabCard) as QrCardFragment).mViewDataBinding) {
             firstInput.setText("张三")
             secondInput.setText("123")
@@ -202,6 +209,17 @@ class MakeTest {
             assertEquals("0123456789", q.text.toString())
             assertEquals("10/10", o.text.toString())
         }
+
+        // Content too long for a code opens the screen with no code; a style tap draws none either.
+        val tooLong = result("文本", "码".repeat(1000))
+        assertNull(tooLong.mViewDataBinding.h.drawable)
+        val list = tooLong.mViewDataBinding.j
+        list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
+        list.layout(0, 0, 4000, 200)
+        item(list.findViewHolderForAdapterPosition(0)!!.itemView).b.performClick()
+        item(list.findViewHolderForAdapterPosition(1)!!.itemView).b.performClick()
+        assertNull((tooLong.mViewDataBinding.h.drawable as BitmapDrawable).bitmap)
+        assertNull(createQrCode("码", 0, 512, Color.BLACK, Color.BLACK, Color.BLACK))
     }
 
     @Test

@@ -3,10 +3,14 @@ package com.dalnovia.ssewmc
 import android.Manifest
 import android.app.Activity
 import android.app.Application
+import android.content.ContentProvider
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.os.ParcelFileDescriptor
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -92,6 +96,18 @@ class TemplateTest {
         grid.tile(0).addButton.performClick()
         val started = shadowOf(main).nextStartedActivityForResult.intent
         assertEquals(AddModelActivity::class.java.name, started.component!!.className)
+
+        // A recycled tile keeps nothing of its earlier item: add button, padding, mark or long press.
+        val adapter = fragment.adapter
+        val tile = adapter.createViewHolder(grid, adapter.getItemViewType(0))
+        val b = tile.binding as ItemModfactoryBinding
+        adapter.bindViewHolder(tile, 0)
+        adapter.bindViewHolder(tile, 1)
+        assertEquals(View.GONE, b.addButton.visibility)
+        assertTrue(b.itemLayout.paddingLeft > 0)
+        adapter.bindViewHolder(tile, 3)
+        assertEquals(View.GONE, b.customMark.visibility)
+        assertEquals(null, shadowOf(b.imageView).onLongClickListener)
     }
 
     @Test
@@ -102,7 +118,8 @@ class TemplateTest {
         val dialog = ShadowDialog.getLatestDialog().window!!.decorView
         assertTrue(findText(dialog, "确定删除当前模板吗") != null)
         findText(dialog, "确定")!!.performClick()
-        assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
+        assertEquals(null, ShadowToast.getTextOfLatestToast()) // not before the background delete
+        waitFor("the toast") { ShadowToast.getTextOfLatestToast() == "删除成功" }
         waitFor("the shorter grid") { fragment.recyclerView.adapter?.itemCount == 9 }
         assertTrue(io { dao.getAll() }.isEmpty())
     }
@@ -154,5 +171,46 @@ class TemplateTest {
         assertArrayEquals(picture.readBytes(), copy.readBytes())
         assertEquals((w - code.width).toDouble() / w, stored.xP, 1e-6)
         assertEquals((h - code.height).toDouble() / h, stored.yP, 1e-6)
+    }
+
+    /** A picture provider that gives no display name, as some do. */
+    class NamelessPictures : ContentProvider() {
+        override fun onCreate() = true
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(File(context!!.cacheDir, uri.lastPathSegment!!), ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
+    }
+
+    @Test
+    fun makerNamesANamelessPictureAndStoresNothingWhenTheCopyFails() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        Robolectric.setupContentProvider(NamelessPictures::class.java, "nameless.pictures")
+        val picture = File(app.cacheDir, "p.png")
+        picture.outputStream().use { Bitmap.createBitmap(60, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        val bytes = picture.readBytes()
+        val maker = Robolectric.buildActivity(AddModelActivity::class.java).setup().get()
+        val b = maker.mViewDataBinding
+        b.tvNext.performClick()
+        val pick = shadowOf(maker).nextStartedActivityForResult.intent
+        shadowOf(maker).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.parse("content://nameless.pictures/p.png")))
+        ShadowLooper.idleMainLooper()
+
+        // The picture is gone by the time of saving: nothing is stored and the maker stays open.
+        picture.delete()
+        b.tvConfirm.performClick()
+        assertEquals("制作失败", ShadowToast.getTextOfLatestToast())
+        assertFalse(maker.isFinishing)
+
+        picture.writeBytes(bytes)
+        b.tvConfirm.performClick()
+        assertEquals("制作成功", ShadowToast.getTextOfLatestToast())
+        waitFor("the stored template") { io { dao.getAll() }.isNotEmpty() }
+        val copy = File(io { dao.getAll() }.single().bgPath)
+        assertEquals(app.getExternalFilesDir("water"), copy.parentFile)
+        assertArrayEquals(bytes, copy.readBytes())
     }
 }

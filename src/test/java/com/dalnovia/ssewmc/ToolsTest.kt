@@ -113,6 +113,8 @@ class ToolsTest {
 
     @Test
     fun compassTurnsWithAccelerometerAndMagnetometer() {
+        // A device without these sensors still opens the compass, which stays still.
+        assertEquals(0f, (tool(open(2)) as CompassFragment).azimuth)
         val accelerometer = sensor(Sensor.TYPE_ACCELEROMETER)
         val magnetometer = sensor(Sensor.TYPE_MAGNETIC_FIELD)
         val compass = tool(open(2)) as CompassFragment

@@ -83,9 +83,14 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
             // This is a quiet zone of one module rather than ZXing's default of 4.
             hints[EncodeHintType.MARGIN] = 1
 
-            // encode can throw WriterException. It is not caught here, so it reaches the caller,
-            // unlike the try block in style 4.
-            val bitMatrix = writer.encode(contentStr, BarcodeFormat.QR_CODE, width_, height_, hints)
+            // encode throws WriterException when the content is too long for the code; then
+            // nothing is drawn, as in the try block in style 4.
+            val bitMatrix = try {
+                writer.encode(contentStr, BarcodeFormat.QR_CODE, width_, height_, hints)
+            } catch (e: WriterException) {
+                e.printStackTrace()
+                return
+            }
             val bmp = Bitmap.createBitmap(width_, height_, Bitmap.Config.ARGB_8888)
 
             // Every caller shown ends up with 512 on both sides, so the bitmap and matrix are

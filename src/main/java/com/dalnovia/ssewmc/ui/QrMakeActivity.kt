@@ -42,7 +42,7 @@ class QrMakeActivity : MvvmActivity<ActivityQrmakeBinding, QrMakeViewModel>() {
                 6 -> QrWeixinFragment()
                 7 -> QrAddressFragment()
                 else -> QrTextFragment()
-            }
+            }.let { activity.fragmentManager!!.findFragmentByTag(it.javaClass.simpleName) ?: it }
 
 
             // The old fragment is hidden rather than removed, so its state stays in the manager.

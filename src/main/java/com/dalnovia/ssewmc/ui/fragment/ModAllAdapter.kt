@@ -48,6 +48,13 @@ class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConf
 
         b.itemLayout.layoutParams = param
 
+        // A recycled tile may have shown another kind of item: reset what the branches below set.
+        val padding = AppUtils.dpToPx(appContext, 4f) // the layout's own padding
+        b.itemLayout.setPadding(padding, padding, padding, padding)
+        b.addButton.visibility = View.GONE
+        b.customMark.visibility = View.GONE
+        b.imageView.setOnLongClickListener(null)
+
         if (modelEntity != null) {
             if (modelEntity.selected) {
                 // For preset items, order holds a drawable resource id, not a position.

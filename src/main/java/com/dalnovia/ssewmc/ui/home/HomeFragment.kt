@@ -52,6 +52,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
 
         bannerImages.apply {
+            clear() // a rebuilt view starts the list again
             add(R.mipmap.banner1)
             add(R.mipmap.banner2)
         }
@@ -89,11 +90,11 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
 
             with(mViewModel) {
 
-                // The fragment is the lifecycle owner, so updates arrive only while it is at least
-                // started. The observers are removed when it is destroyed.
-                recordListLiveData.observe(this@HomeFragment, HomeQrcodeObserver(this@HomeFragment))
+                // The fragment's view is the lifecycle owner, so updates arrive only while it is at
+                // least started. The observers are removed when the view is destroyed.
+                recordListLiveData.observe(viewLifecycleOwner, HomeQrcodeObserver(this@HomeFragment))
 
-                secondRecordListLiveData.observe(this@HomeFragment,
+                secondRecordListLiveData.observe(viewLifecycleOwner,
                     HomeAdapterObserver(this@HomeFragment)
                 )
 

@@ -57,9 +57,9 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
         // 获取方向传感器
         sensorManager = requireContext().getSystemService(Context.SENSOR_SERVICE) as SensorManager
         // Uses the first sensor listed for each type. Both report to one listener at the normal
-        // delay.
-        magnetometer = sensorManager!!.getSensorList(Sensor.TYPE_MAGNETIC_FIELD)[DEFAULT_INDEX]
-        accelerometer = sensorManager!!.getSensorList(Sensor.TYPE_ACCELEROMETER)[DEFAULT_INDEX]
+        // delay; a type the device lacks stays null, and registering it does nothing.
+        magnetometer = sensorManager!!.getSensorList(Sensor.TYPE_MAGNETIC_FIELD).getOrNull(DEFAULT_INDEX)
+        accelerometer = sensorManager!!.getSensorList(Sensor.TYPE_ACCELEROMETER).getOrNull(DEFAULT_INDEX)
 
         // 设置方向传感器监听器
         sensorListener = CompassSensorListener(this)
