@@ -1,14 +1,14 @@
 // Stand-in for heaven7's drag flow layout (com.heaven7.android.dragflowlayout, not served): only what
-// app.quasarix.QuasaRixHelper needs, the layout type and its helper base class.
+// app.quasarix.DragFlowHelper needs, the layout type and its helper base class.
 package com.heaven7.android.dragflowlayout;
 
-public class QuasaRixLayout {
+public class DragFlowLayout {
 
     /** Base of the helpers that work on one layout. */
-    public static class a {
-        protected final QuasaRixLayout layout;
+    public static class LayoutHelper {
+        protected final DragFlowLayout layout;
 
-        public a(QuasaRixLayout layout) {
+        public LayoutHelper(DragFlowLayout layout) {
             this.layout = layout;
         }
     }
