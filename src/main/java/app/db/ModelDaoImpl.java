@@ -50,8 +50,8 @@ public final class ModelDaoImpl implements ModelDao {
         stmt.bindDouble(3, value.xP);
         stmt.bindDouble(4, value.yP);
         // Booleans are stored as 1 or 0; getAll reads any non-zero value as true.
-        stmt.bindLong(5, value.selected ? 1 : 0);
-        stmt.bindLong(6, value.order);
+        stmt.bindLong(5, value.isDefaultModel ? 1 : 0);
+        stmt.bindLong(6, value.defaultResId);
       }
     };
     this.__deletionAdapterOfModelEntity = new EntityDeletionOrUpdateAdapter<ModelEntity>(__db) {
@@ -84,8 +84,8 @@ public final class ModelDaoImpl implements ModelDao {
         }
         stmt.bindDouble(3, value.xP);
         stmt.bindDouble(4, value.yP);
-        stmt.bindLong(5, value.selected ? 1 : 0);
-        stmt.bindLong(6, value.order);
+        stmt.bindLong(5, value.isDefaultModel ? 1 : 0);
+        stmt.bindLong(6, value.defaultResId);
         stmt.bindLong(7, value.id);
       }
     };
@@ -164,8 +164,8 @@ public final class ModelDaoImpl implements ModelDao {
         _item = new ModelEntity(_tmpId,_tmpBgPath,_tmpXP,_tmpYP);
         final boolean _tmpIsDefaultModel;
         _tmpIsDefaultModel = _cursor.getInt(_cursorIndexOfIsDefaultModel) != 0;
-        _item.selected = _tmpIsDefaultModel;
-        _item.order = _cursor.getInt(_cursorIndexOfDefaultResId);
+        _item.isDefaultModel = _tmpIsDefaultModel;
+        _item.defaultResId = _cursor.getInt(_cursorIndexOfDefaultResId);
         _result.add(_item);
       }
       return _result;

@@ -1,6 +1,5 @@
 package app.db
 
-import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -14,12 +13,11 @@ data class ModelEntity(
 ) {
 
     /**
-     * Declared outside the constructor, so equals, hashCode and copy ignore selected and order.
+     * Declared outside the constructor, so equals, hashCode and copy ignore isDefaultModel and
+     * defaultResId.
      */
-    @ColumnInfo(name = "isDefaultModel")
-    @JvmField var selected = false
+    @JvmField var isDefaultModel = false
 
-    @ColumnInfo(name = "defaultResId")
-    @JvmField var order = 0
+    @JvmField var defaultResId = 0
 
 }

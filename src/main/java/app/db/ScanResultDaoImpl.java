@@ -82,12 +82,12 @@ public final class ScanResultDaoImpl implements ScanResultDao {
   }
 
   @Override
-  public void insert(ScanResultEntity model) {
+  public void insert(ScanResultEntity scanResult) {
     // Fails fast if this thread is inside a suspending Room transaction.
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfScanResultEntity.insert(model);
+      __insertionAdapterOfScanResultEntity.insert(scanResult);
       // Only this mark commits; an exception before it makes endTransaction roll back.
       __db.setTransactionSuccessful();
     } finally {
@@ -96,11 +96,11 @@ public final class ScanResultDaoImpl implements ScanResultDao {
   }
 
   @Override
-  public void delete(ScanResultEntity model) {
+  public void delete(ScanResultEntity scanResult) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __deletionAdapterOfScanResultEntity.handle(model);
+      __deletionAdapterOfScanResultEntity.handle(scanResult);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -108,11 +108,11 @@ public final class ScanResultDaoImpl implements ScanResultDao {
   }
 
   @Override
-  public void update(ScanResultEntity model) {
+  public void update(ScanResultEntity scanResult) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __updateAdapterOfScanResultEntity.handle(model);
+      __updateAdapterOfScanResultEntity.handle(scanResult);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

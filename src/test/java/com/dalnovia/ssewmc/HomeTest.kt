@@ -80,7 +80,7 @@ class HomeTest {
     @Test
     fun madeRecordsShowInGridAndOpenTheirDetailScreenByType() {
         listOf(record("其他", "hello", "文本码"), record("名片", card, "名片码"), record("WIFI", wifi, "WIFI码"))
-            .forEach { io { db.modelDao().insert(it) } }
+            .forEach { io { db.recordDao().insert(it) } }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.homeFragment!!
         waitFor("the made-QR list") { home.topRecyclerView.adapter?.itemCount == 3 }
@@ -96,7 +96,7 @@ class HomeTest {
             assertEquals(3 - i, (started.getSerializableExtra("key") as RecordEntity).id)
             if (i == 2) {
                 // A detail screen that closes with RESULT_OK makes the list reload.
-                io { db.modelDao().update(record("其他", "hello", "改过的名字").copy(id = 1)) }
+                io { db.recordDao().update(record("其他", "hello", "改过的名字").copy(id = 1)) }
                 shadowOf(main).receiveResult(started, Activity.RESULT_OK, null)
                 waitFor("the reloaded list") { (home.topRecyclerView.row(2).id("tvName") as TextView).text == "改过的名字" }
             }
@@ -105,9 +105,9 @@ class HomeTest {
 
     @Test
     fun longPressAndConfirmDeletesFromBothLists() {
-        io { db.modelDao().insert(record("其他", "hello", "文本码")) }
-        io { db.qrCodeDao().insert(ScanResultEntity(content = "scanned", time = 1L)) }
-        io { db.qrCodeDao().insert(ScanResultEntity(content = "kept", time = 2L)) }
+        io { db.recordDao().insert(record("其他", "hello", "文本码")) }
+        io { db.scanResultDao().insert(ScanResultEntity(content = "scanned", time = 1L)) }
+        io { db.scanResultDao().insert(ScanResultEntity(content = "kept", time = 2L)) }
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val home = main.homeFragment!!
         waitFor("the made-QR list") { home.topRecyclerView.adapter?.itemCount == 1 }
@@ -116,7 +116,7 @@ class HomeTest {
         confirmDelete()
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         waitFor("the emptied made-QR list") { home.topRecyclerView.adapter?.itemCount == 0 }
-        assertTrue(io { db.modelDao().getAll() }.isEmpty())
+        assertTrue(io { db.recordDao().getAll() }.isEmpty())
         assertEquals(View.VISIBLE, home.mViewDataBinding.titleText.visibility)
 
         home.mViewDataBinding.rightPanel.performClick()
@@ -129,13 +129,13 @@ class HomeTest {
         confirmDelete()
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast())
         waitFor("the shorter scan list") { home.bottomRecyclerView.adapter?.itemCount == 1 }
-        assertEquals(listOf("kept"), io { db.qrCodeDao().getAll() }.map { it.content })
+        assertEquals(listOf("kept"), io { db.scanResultDao().getAll() }.map { it.content })
     }
 
     @Test
     fun detailScreenRenamesItsRecordAndRefusesAnEmptyName() {
-        io { db.modelDao().insert(record("名片", card, "名片码")) }
-        val stored = io { db.modelDao().getAll() }.single()
+        io { db.recordDao().insert(record("名片", card, "名片码")) }
+        val stored = io { db.recordDao().getAll() }.single()
         val intent = Intent(app, QRCodeCarddetailActivity::class.java).putExtra("key", stored)
         val screen = Robolectric.buildActivity(QRCodeCarddetailActivity::class.java, intent).setup().get()
         assertEquals("张三", screen.text("tvFirst"))
@@ -150,7 +150,7 @@ class HomeTest {
 
         (findFirst(dialogView()) as EditText).setText("我的名片")
         dialogView().id("confirm").performClick()
-        waitFor("the renamed row") { io { db.modelDao().getAll() }.single().showName == "我的名片" }
+        waitFor("the renamed row") { io { db.recordDao().getAll() }.single().showName == "我的名片" }
         waitFor("the success toast") { ShadowToast.getTextOfLatestToast() == "修改成功" }
         assertEquals("我的名片", screen.text("tvName"))
 
@@ -178,8 +178,8 @@ class HomeTest {
             val intent = Intent(app, c.cls).putExtra("scan_result", c.content)
             val screen = Robolectric.buildActivity(c.cls, intent).setup().get()
             assertEquals(c.shown, screen.text(c.field))
-            waitFor("the saved scan") { io { db.qrCodeDao().getAll() }.size == i + 1 }
-            assertEquals(c.content, io { db.qrCodeDao().getAll() }.first().content)
+            waitFor("the saved scan") { io { db.scanResultDao().getAll() }.size == i + 1 }
+            assertEquals(c.content, io { db.scanResultDao().getAll() }.first().content)
             screen.window.decorView.id(c.copy).performClick()
             assertEquals("复制成功", ShadowToast.getTextOfLatestToast())
             val clip = (app.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
@@ -195,7 +195,7 @@ class HomeTest {
         Robolectric.buildActivity(ScanCardResultActivity::class.java, intent).setup()
         assertEquals("数据类型不匹配", ShadowToast.getTextOfLatestToast())
         Thread.sleep(200)
-        assertTrue(io { db.qrCodeDao().getAll() }.isEmpty())
+        assertTrue(io { db.scanResultDao().getAll() }.isEmpty())
 
         val detail = Intent(app, QRCodeWifidetailActivity::class.java).putExtra("key", record("WIFI", card, "x"))
         val screen = Robolectric.buildActivity(QRCodeWifidetailActivity::class.java, detail).setup().get()

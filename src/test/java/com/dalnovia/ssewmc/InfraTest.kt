@@ -40,7 +40,7 @@ class InfraTest {
         val db = AppDatabase.getInstance(RuntimeEnvironment.getApplication())
         db.clearAllTables()
 
-        val records = db.modelDao()
+        val records = db.recordDao()
         records.insert(RecordEntity(0, "二维码A", "文本", "", "hello", "0", 1000L, "content://media/1"))
         records.insert(RecordEntity(0, "二维码B", "网址", "", "https://a.cn", "5", 2000L, "content://media/2"))
         val all = records.getAll()
@@ -54,7 +54,7 @@ class InfraTest {
         records.delete(all[0])
         assertEquals(listOf("我的码"), records.getAll().map { it.showName })
 
-        val scans = db.qrCodeDao()
+        val scans = db.scanResultDao()
         scans.insert(ScanResultEntity(content = "网络名称 home", time = 5L))
         val scan = scans.getAll().single()
         assertEquals("网络名称 home", scan.content)
@@ -62,13 +62,13 @@ class InfraTest {
         assertTrue(scans.getAll().isEmpty())
 
         // A stored template keeps its background file and the code's relative place on it.
-        val models = db.contactDao()
+        val models = db.modelDao()
         models.insert(ModelEntity(1700000000000L, "/data/model/bg.png", 0.25, 0.5))
         val model = models.getAll().single()
         assertEquals("/data/model/bg.png", model.bgPath)
         assertEquals(0.25, model.xP, 0.0)
         assertEquals(0.5, model.yP, 0.0)
-        assertFalse(model.selected)
+        assertFalse(model.isDefaultModel)
         models.delete(model)
         assertTrue(models.getAll().isEmpty())
     }

@@ -224,7 +224,7 @@ class MakeTest {
 
     @Test
     fun styleListHasStylesAndStoredTemplatesAndAClickRecolours() {
-        offMain { AppDatabase.getInstance(app).contactDao().insert(ModelEntity(0, "/nowhere/t.png", 0.1, 0.2)) }
+        offMain { AppDatabase.getInstance(app).modelDao().insert(ModelEntity(0, "/nowhere/t.png", 0.1, 0.2)) }
         val screen = result("文本", "https://example.com")
         val list = screen.mViewDataBinding.j
         waitFor("the stored template in the style list") { list.adapter?.itemCount == 9 }
@@ -246,7 +246,7 @@ class MakeTest {
         val name = screen.mViewDataBinding.textviewName.text.toString()
         assertTrue(name.startsWith("二维码"))
         screen.mViewDataBinding.k.performClick()
-        val dao = AppDatabase.getInstance(app).modelDao()
+        val dao = AppDatabase.getInstance(app).recordDao()
         waitFor("the finished save") { screen.isFinishing }
         val record = offMain { dao.getAll() }.single()
         assertEquals(name, record.showName)

@@ -45,7 +45,7 @@ import java.io.File
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // the maker decodes the picked picture with ImageDecoder
 class TemplateTest {
     private val app: Application = RuntimeEnvironment.getApplication()
-    private val dao get() = AppDatabase.getInstance(app).contactDao()
+    private val dao get() = AppDatabase.getInstance(app).modelDao()
 
     /** Room refuses the main thread. */
     private fun <T> io(block: () -> T): T {
@@ -87,8 +87,8 @@ class TemplateTest {
         assertEquals(null, items[0])
         assertEquals(listOf("/nowhere/new.png", "/nowhere/old.png"), items.subList(1, 3).map { (it as ModelEntity).bgPath })
         val presets = items.subList(3, 11).map { it as ModelEntity }
-        assertTrue(presets.all { it.selected })
-        assertEquals(8, presets.map { it.order }.toSet().size)
+        assertTrue(presets.all { it.isDefaultModel })
+        assertEquals(8, presets.map { it.defaultResId }.toSet().size)
 
         val grid = fragment.recyclerView
         assertEquals(View.VISIBLE, grid.tile(0).addButton.visibility)

@@ -29,9 +29,9 @@ abstract class AppDatabase : RoomDatabase() {
     // ————————————————————————————————
     // 提供 DAO 接口
     // ————————————————————————————————
-    abstract fun contactDao(): ModelDao
-    abstract fun modelDao(): RecordDao
-    abstract fun qrCodeDao(): ScanResultDao
+    abstract fun modelDao(): ModelDao
+    abstract fun recordDao(): RecordDao
+    abstract fun scanResultDao(): ScanResultDao
 
     companion object {
         // ————————————————————————————————

@@ -156,7 +156,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ModelDao contactDao() {
+  public ModelDao modelDao() {
     if (_modelDao != null) {
       return _modelDao;
     } else {
@@ -170,7 +170,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public RecordDao modelDao() {
+  public RecordDao recordDao() {
     if (_recordDao != null) {
       return _recordDao;
     } else {
@@ -184,7 +184,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public ScanResultDao qrCodeDao() {
+  public ScanResultDao scanResultDao() {
     if (_scanResultDao != null) {
       return _scanResultDao;
     } else {

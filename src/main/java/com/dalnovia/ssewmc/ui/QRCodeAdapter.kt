@@ -29,11 +29,11 @@ class QRCodeAdapter(
         val entity = item as ModelEntity?
 
         entity?.let {
-            // Selected entries load the image from it.order and hide binding.c. Others load the
+            // Default models load the image from it.defaultResId and hide binding.c. Others load the
             // file at bgPath and show binding.c.
-            if (it.selected) {
+            if (it.isDefaultModel) {
                 // 直接加载资源图
-                Glide.with(context).load(it.order).into(binding.b)
+                Glide.with(context).load(it.defaultResId).into(binding.b)
                 binding.c.visibility = View.GONE
             } else {
                 // 加载本地图片文件

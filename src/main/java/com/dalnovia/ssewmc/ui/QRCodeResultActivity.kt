@@ -107,9 +107,9 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
 
         @JvmStatic
         fun applyStyle(this_: QRCodeResultActivity, model: ModelEntity, position: Int) {
-            // Every entry built by createStyleList has selected set to true. The else branch
+            // Every entry built by createStyleList has isDefaultModel set to true. The else branch
             // therefore handles entities that carry their own bgPath and stored xP/yP offsets.
-            if (model.selected) {
+            if (model.isDefaultModel) {
                 // An id outside 1..8 matches no branch, so the current images and sizes stay as
                 // they are.
                 when (model.id) {
@@ -444,39 +444,39 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
      */
     fun createStyleList(): MutableList<ModelEntity> {
         val temp = mutableListOf<ModelEntity>().also {
-            // order holds a drawable resource id for each entry. Ids 1 to 8 match the branches in
-            // applyStyle, and every entry starts with selected set to true.
+            // defaultResId holds a drawable resource id for each entry. Ids 1 to 8 match the branches in
+            // applyStyle, and every entry starts with isDefaultModel set to true.
             it.add(ModelEntity(1, "", 0.0, 0.0).apply {
-                selected = true
-                order = R.drawable.default_b1
+                isDefaultModel = true
+                defaultResId = R.drawable.default_b1
             })
             it.add(ModelEntity(2, "", 0.0, 0.0).apply {
-                selected = true
-                order = R.drawable.style1
+                isDefaultModel = true
+                defaultResId = R.drawable.style1
             })
             it.add(ModelEntity(3, "", 0.0, 0.0).apply {
-                selected = true
-                order = R.drawable.style3
+                isDefaultModel = true
+                defaultResId = R.drawable.style3
             })
             it.add(ModelEntity(4, "", 0.0, 0.0).apply {
-                selected = true
-                order = R.drawable.style2
+                isDefaultModel = true
+                defaultResId = R.drawable.style2
             })
             it.add(ModelEntity(5, "", 0.0, 0.0).apply {
-                selected = true
-                order = R.drawable.style4
+                isDefaultModel = true
+                defaultResId = R.drawable.style4
             })
             it.add(ModelEntity(6, "", 0.0, 0.0).apply {
-                selected = true
-                order = R.drawable.style5
+                isDefaultModel = true
+                defaultResId = R.drawable.style5
             })
             it.add(ModelEntity(7, "", 0.0, 0.0).apply {
-                selected = true
-                order = R.drawable.style6
+                isDefaultModel = true
+                defaultResId = R.drawable.style6
             })
             it.add(ModelEntity(8, "", 0.0, 0.0).apply {
-                selected = true
-                order = R.drawable.style7
+                isDefaultModel = true
+                defaultResId = R.drawable.style7
             })
         }
         return temp

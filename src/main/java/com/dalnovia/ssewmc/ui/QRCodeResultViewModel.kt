@@ -14,9 +14,9 @@ import kotlinx.coroutines.withContext
 class QRCodeResultViewModel(application: Application) : BaseViewModel(application) {
     private val database: AppDatabase = AppDatabase.getInstance(application.applicationContext)
 
-    val recordDao = database.modelDao()
+    val recordDao = database.recordDao()
 
-    val historyDao = database.contactDao()
+    val historyDao = database.modelDao()
 
     val records: MutableLiveData<List<ModelEntity>> = MutableLiveData()
 

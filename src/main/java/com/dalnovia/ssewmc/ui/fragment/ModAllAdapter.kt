@@ -16,7 +16,7 @@ import java.io.File
 import com.bumptech.glide.Glide
 
 /**
- * A null item is the add tile. A selected entity shows the bundled image in its order field. Any
+ * A null item is the add tile. A default model shows the bundled image in its defaultResId field. Any
  * other entity shows its bgPath file, with a mark and a long click.
  */
 class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConfirm: ActivityResultLauncher<Intent>): BaseRecycleAdapter(context, list) {
@@ -56,9 +56,9 @@ class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConf
         b.imageView.setOnLongClickListener(null)
 
         if (modelEntity != null) {
-            if (modelEntity.selected) {
-                // For preset items, order holds a drawable resource id, not a position.
-                Glide.with(appContext).load(modelEntity.order).into(b.imageView)
+            if (modelEntity.isDefaultModel) {
+                // For preset items, defaultResId holds a drawable resource id.
+                Glide.with(appContext).load(modelEntity.defaultResId).into(b.imageView)
             } else {
                 // The mark takes 30% of the item size
                 val padSize = (itemWidth * 0.3).toInt()

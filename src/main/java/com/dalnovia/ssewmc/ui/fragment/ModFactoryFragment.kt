@@ -81,57 +81,57 @@ class ModFactoryFragment: MvvmFragment<FragmentModfactoryBinding, ModFactoryView
         ActivityResultContracts.StartActivityForResult(), ModFactoryResultCallback(this))
 
     /**
-     * Eight built-in templates with ids 1 to 8. selected = true sends them down the adapter's
-     * bundled-image path, and order holds the image resource shown. Each call builds new objects.
+     * Eight built-in templates with ids 1 to 8. isDefaultModel = true sends them down the adapter's
+     * bundled-image path, and defaultResId holds the image resource shown. Each call builds new objects.
      */
     fun createPresetMods(): List<ModelEntity?> {
         val presetMods = mutableListOf<ModelEntity?>()
 
         val model1 = ModelEntity(1, "", .0, .0)
-        model1.selected = true
-        model1.order = R.mipmap.format_marridesign
+        model1.isDefaultModel = true
+        model1.defaultResId = R.mipmap.format_marridesign
 
         presetMods.add(model1)
 
         val model2 = ModelEntity(2, "", .0, .0)
-        model2.selected = true
-        model2.order = R.mipmap.format_birthdaypp
+        model2.isDefaultModel = true
+        model2.defaultResId = R.mipmap.format_birthdaypp
 
         presetMods.add(model2)
 
         val model3 = ModelEntity(3, "", .0, .0)
-        model3.selected = true
-        model3.order = R.mipmap.format_festivalcs
+        model3.isDefaultModel = true
+        model3.defaultResId = R.mipmap.format_festivalcs
 
         presetMods.add(model3)
 
         val model4 = ModelEntity(4, "", .0, .0)
-        model4.selected = true
-        model4.order = R.mipmap.format_merrygoround
+        model4.isDefaultModel = true
+        model4.defaultResId = R.mipmap.format_merrygoround
 
         presetMods.add(model4)
 
         val model5 = ModelEntity(5, "", .0, .0)
-        model5.selected = true
-        model5.order = R.mipmap.format_outdoor_sports
+        model5.isDefaultModel = true
+        model5.defaultResId = R.mipmap.format_outdoor_sports
 
         presetMods.add(model5)
 
         val model6 = ModelEntity(6, "", .0, .0)
-        model6.selected = true
-        model6.order = R.mipmap.format_photopainting
+        model6.isDefaultModel = true
+        model6.defaultResId = R.mipmap.format_photopainting
 
         presetMods.add(model6)
 
         val model7 = ModelEntity(7, "", .0, .0)
-        model7.selected = true
-        model7.order = R.mipmap.format_sportalbum
+        model7.isDefaultModel = true
+        model7.defaultResId = R.mipmap.format_sportalbum
 
         presetMods.add(model7)
 
         val model8 = ModelEntity(8, "", .0, .0)
-        model8.selected = true
-        model8.order = R.mipmap.format_starpolaris
+        model8.isDefaultModel = true
+        model8.defaultResId = R.mipmap.format_starpolaris
 
         presetMods.add(model8)
 

@@ -12,7 +12,7 @@ import com.svkj.basemvvm.base.BaseViewModel
 class ModFactoryViewModel(application: Application): BaseViewModel(application) {
 
     private val appDatabase = AppDatabase.getInstance(application.applicationContext)
-    val modDao = appDatabase.contactDao()
+    val modDao = appDatabase.modelDao()
     val modListLiveData = MutableLiveData<List<ModelEntity?>>()
 
     /**

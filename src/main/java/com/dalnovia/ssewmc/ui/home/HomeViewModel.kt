@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     val database = AppDatabase.getInstance(application.applicationContext)
-    val recordDao = database.modelDao()
-    val secondaryDao = database.qrCodeDao()
+    val recordDao = database.recordDao()
+    val secondaryDao = database.scanResultDao()
     val recordListLiveData = MutableLiveData<List<RecordEntity>>()
     val secondRecordListLiveData = MutableLiveData<List<ScanResultEntity>>()
 

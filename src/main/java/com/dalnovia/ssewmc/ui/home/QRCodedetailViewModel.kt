@@ -11,7 +11,7 @@ import kotlinx.coroutines.withContext
 
 class QRCodedetailViewModel(application: Application) : BaseViewModel(application) {
     private val database = AppDatabase.getInstance(application.applicationContext)
-    private val recordDao = database.modelDao()
+    private val recordDao = database.recordDao()
     /**
      * The update runs on IO, and callback runs on Main only after it returns normally. Clearing
      * the ViewModel cancels the coroutine, so callback may never run.

@@ -24,7 +24,7 @@ class ScanResultViewModel(application: Application) :
         // The application context is used so the database does not hold an Activity.
         val context: Context = application.applicationContext
         database = AppDatabase.getInstance(context)
-        dao = database.qrCodeDao()
+        dao = database.scanResultDao()
     }
 
     fun insertScanResult(scanResult: ScanResultEntity) {
