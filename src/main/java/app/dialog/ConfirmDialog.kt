@@ -24,16 +24,16 @@ class ConfirmDialog(private val context: Context) {
     fun confirm(text: String, action: ConfirmAction) {
         val binding: DialogTipBinding =
             DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.dialog_tip, null, false)
-        binding.tvContent.text = text
+        binding.tvTipContent.text = text
         val dialog = Dialog(context, R.style.PinnedDialogStyle)
         dialog.setContentView(binding.root)
         dialog.window?.setLayout(
             context.resources.displayMetrics.widthPixels - AppUtils.dpToPx(context, 50f),
             ViewGroup.LayoutParams.WRAP_CONTENT
         )
-        binding.tvCancel.setOnClickListener { dialog.dismiss() }
+        binding.tvTipCancel.setOnClickListener { dialog.dismiss() }
         // The action runs before the dialog closes.
-        binding.tvConfirm.setOnClickListener {
+        binding.tvTipConfirm.setOnClickListener {
             action.onConfirm()
             dialog.dismiss()
         }

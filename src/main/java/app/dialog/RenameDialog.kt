@@ -11,7 +11,7 @@ import com.dalnovia.ssewmc.R
 import com.dalnovia.ssewmc.databinding.DialogRenameBinding
 import app.audio.AppUtils
 
-class RenameDialog(context: Context, private val mLister: RenameListener) :
+class RenameDialog(context: Context, private val listener: RenameListener) :
     Dialog(context, 2131821321) {
 
     interface RenameListener {
@@ -47,7 +47,7 @@ class RenameDialog(context: Context, private val mLister: RenameListener) :
                 return@setOnClickListener
             }
             // The listener runs before the dialog closes.
-            mLister.onRename(text)
+            listener.onRename(text)
             dismiss()
         }
 

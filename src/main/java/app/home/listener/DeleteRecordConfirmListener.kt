@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.db.RecordEntity
 import app.dialog.ConfirmDialog
 import com.dalnovia.ssewmc.ui.home.HomeFragment
-import com.dalnovia.ssewmc.ui.home.HomeViewModel
 import app.audio.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

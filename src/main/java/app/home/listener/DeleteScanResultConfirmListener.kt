@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.db.ScanResultEntity
 import app.dialog.ConfirmDialog
 import com.dalnovia.ssewmc.ui.home.HomeFragment
-import com.dalnovia.ssewmc.ui.home.HomeViewModel
 import app.audio.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -16,11 +15,11 @@ class DeleteScanResultConfirmListener(
     override fun onConfirm() {
         val viewModel = fragment.mViewModel
         val context = fragment.requireContext()
-        // Deletion runs on the IO dispatcher in viewModelScope, off the main thread. The second
-        // record list is reloaded and the toast shown once the row is gone.
+        // Deletion runs on the IO dispatcher in viewModelScope, off the main thread. The scan
+        // result list is reloaded and the toast shown once the row is gone.
         viewModel.viewModelScope.launch(Dispatchers.IO) {
             deleteResultRunner(viewModel, scanResultEntity)
-            viewModel.getRecordList1()
+            viewModel.getScanResultList()
             withContext(Dispatchers.Main) { AppUtils.showToast(context, "删除成功") }
         }
     }

@@ -1,18 +1,18 @@
 package app.home.listener
 
+import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.dalnovia.ssewmc.ui.home.HomeFragment
-import com.dalnovia.ssewmc.ui.home.HomeViewModel
 
 class HomeActivityResultCallback(private val fragment: HomeFragment) : ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
-        // -1 is Activity.RESULT_OK and reloads all records. Result code 11 reloads only the second
-        // record list.
-        if (result.resultCode == -1) {
+        // RESULT_OK reloads the made-code records. Result code 11 reloads only the scan result
+        // list.
+        if (result.resultCode == Activity.RESULT_OK) {
             fragment.loadRecords()
         } else if (result.resultCode == 11) {
-            fragment.mViewModel.getRecordList1()
+            fragment.mViewModel.getScanResultList()
         }
     }
 }

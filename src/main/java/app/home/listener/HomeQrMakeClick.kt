@@ -11,6 +11,6 @@ class HomeQrMakeClick(private val fragment: HomeFragment):View.OnClickListener{
         val intent = Intent(fragment.requireContext(), QrMakeActivity::class.java)
         // Goes through the fragment's launcher so the maker screen's result reaches its registered
         // callback.
-        fragment.adapterLauncher.launch(intent)
+        fragment.reloadLauncher.launch(intent)
     }
 }

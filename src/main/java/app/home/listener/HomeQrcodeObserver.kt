@@ -10,11 +10,11 @@ class HomeQrcodeObserver(private val fragment: HomeFragment): Observer<List<Reco
     override fun onChanged(value: List<RecordEntity>?) {
         // Null and empty lists both give an empty adapter and show the title text.
         if (!value.isNullOrEmpty()) {
-            fragment.qrcodeAdapter = QrcodeAllAdapter(fragment.requireContext(), value, fragment.adapterLauncher)
+            fragment.qrcodeAdapter = QrcodeAllAdapter(fragment.requireContext(), value, fragment.reloadLauncher)
             // The title is hidden only while tab 0 is selected.
             if (fragment.selectedIndex==0) fragment.mViewDataBinding.titleText.visibility = View.GONE
         }else {
-            fragment.qrcodeAdapter = QrcodeAllAdapter(fragment.requireContext(), emptyList(),fragment.adapterLauncher)
+            fragment.qrcodeAdapter = QrcodeAllAdapter(fragment.requireContext(), emptyList(),fragment.reloadLauncher)
             fragment.mViewDataBinding.titleText.visibility = View.VISIBLE
         }
         // A new adapter, sharing the fragment's launcher, is built on every change, so the

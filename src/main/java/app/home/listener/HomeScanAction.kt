@@ -14,8 +14,8 @@ class HomeScanAction(
             ScanQRCodeActivity::class.java
         )
         // Single-shot scan: continuous mode is switched off, and the scanner opens through the
-        // fragment's refreshLauncher.
+        // fragment's scanLauncher.
         intent.putExtra("key_continuous_scan", false)
-        fragment.refreshLauncher.launch(intent)
+        fragment.scanLauncher.launch(intent)
     }
 }

@@ -1,7 +1,6 @@
 package app.home.listener
 
 import app.db.ScanResultEntity
-import com.dalnovia.ssewmc.ui.home.ScanResultViewModel
 import com.dalnovia.ssewmc.ui.home.ScanWifiResultActivity
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,6 +11,6 @@ class InsertScanResultCoroutine(
         private val activity: ScanWifiResultActivity,
         private val scanResult: String) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        (activity.mViewModel as ScanResultViewModel).insertScanResult(ScanResultEntity(0, scanResult, System.currentTimeMillis()))
+        activity.mViewModel.insertScanResult(ScanResultEntity(0, scanResult, System.currentTimeMillis()))
     }
 }

@@ -11,11 +11,11 @@ import com.yanzhenjie.permission.AndPermission
 
 class ProtractorClickListener(private val fragment: ToolsFragment) : OnClickListener {
     override fun onClick(view: View) {
-        val start_Start = StartActivityAction(fragment, Intent(fragment.requireContext(), ProtractorRuleActivity::class.java))
+        val startProtractor = StartActivityAction(fragment, Intent(fragment.requireContext(), ProtractorRuleActivity::class.java))
         // If the camera permission is already held, the protractor opens at once and no dialog is
         // shown.
         if (AndPermission.hasPermissions(fragment.activity, *fragment.cameraPermissions)) {
-            start_Start.invoke()
+            startProtractor.invoke()
             return
         }
         val dialog = PermissionDialog(fragment.requireContext())
@@ -25,10 +25,9 @@ class ProtractorClickListener(private val fragment: ToolsFragment) : OnClickList
         // The protractor opens only from the granted callback.
         val source = AndPermission.with(fragment).runtime()
         val request = source.permission(*fragment.cameraPermissions)
-        val grantedCallback = ToolsGrantedCallback(fragment, start_Start)
-        val baseRequest = request
-        baseRequest.onGranted(grantedCallback)
-        baseRequest.onDenied(ToolsDeniedCallback(fragment))
-        baseRequest.start()
+        val grantedCallback = ToolsGrantedCallback(fragment, startProtractor)
+        request.onGranted(grantedCallback)
+        request.onDenied(ToolsDeniedCallback(fragment))
+        request.start()
     }
 }

@@ -24,8 +24,8 @@ class QrItemClickListener(
                 // Every branch passes the record under "key", so RecordEntity must be Parcelable
                 // or Serializable for this putExtra overload.
                 intent.putExtra("key", bean)
-                // All four screens open through the adapter's confirmLauncher.
-                adapter.confirmLauncher.launch(intent)
+                // All four screens open through the adapter's detailLauncher.
+                adapter.detailLauncher.launch(intent)
 
             }
 
@@ -33,7 +33,7 @@ class QrItemClickListener(
 
                 val intent = Intent(adapter.context, QRCodeCarddetailActivity::class.java)
                 intent.putExtra("key", bean)
-                adapter.confirmLauncher.launch(intent)
+                adapter.detailLauncher.launch(intent)
 
             }
 
@@ -41,14 +41,14 @@ class QrItemClickListener(
 
                 val intent = Intent(adapter.context, QRCodeAddressdetailActivity::class.java)
                 intent.putExtra("key", bean)
-                adapter.confirmLauncher.launch(intent)
+                adapter.detailLauncher.launch(intent)
 
             }
 
             else -> {//其他
                 val intent = Intent(adapter.context, QRCodedetailActivity::class.java)
                 intent.putExtra("key", bean)
-                adapter.confirmLauncher.launch(intent)
+                adapter.detailLauncher.launch(intent)
 
             }
         }

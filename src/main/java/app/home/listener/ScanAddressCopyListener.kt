@@ -18,12 +18,12 @@ class ScanAddressCopyListener(
         if (activity.scanResult != "") {
 
             // 将内容加入到剪切板
-            val text = activity.scanResult!!
-            val myClipboard: ClipboardManager =
+            val text = activity.scanResult
+            val clipboard: ClipboardManager =
                 activity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             // The clip has no label, and setting it replaces whatever the clipboard held before.
-            val myClip: ClipData = ClipData.newPlainText(null, text)
-            myClipboard.setPrimaryClip(myClip)
+            val clip: ClipData = ClipData.newPlainText(null, text)
+            clipboard.setPrimaryClip(clip)
 
             ZxingDecodeUtil.showToast(activity, "复制成功")
 

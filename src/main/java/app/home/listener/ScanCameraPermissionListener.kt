@@ -11,7 +11,7 @@ import com.yanzhenjie.permission.runtime.option.RuntimeOption
 class ScanCameraPermissionListener(private val fragment: HomeFragment) : OnClickListener {
     override fun onClick(view: View) {
         val homeScanner = HomeScanAction(fragment)
-        val requireContext = fragment.requireContext()
+        val context = fragment.requireContext()
         // One group holds all the required permissions. The loop stops at the first group that is
         // not granted.
         val permissionGroups = arrayOf(fragment.permissions)
@@ -25,7 +25,7 @@ class ScanCameraPermissionListener(private val fragment: HomeFragment) : OnClick
             }
             val group = permissionGroups[currentIndex]
             // One missing permission marks the whole check as not granted.
-            if (!AndPermission.hasPermissions(requireContext, *group)) {
+            if (!AndPermission.hasPermissions(context, *group)) {
                 isGranted = false
                 break
             } else {
@@ -45,10 +45,9 @@ class ScanCameraPermissionListener(private val fragment: HomeFragment) : OnClick
             val source: RuntimeOption = AndPermission.with(fragment.requireContext()).runtime()
             val request = source.permission(*fragment.permissions)
             val grantedCallback = HomeGrantedCallback(fragment, homeScanner)
-            val baseRequest = request
-            baseRequest.onGranted(grantedCallback)
-            baseRequest.onDenied(HomeDeniedCallback(fragment))
-            baseRequest.start()
+            request.onGranted(grantedCallback)
+            request.onDenied(HomeDeniedCallback(fragment))
+            request.start()
         }
     }
 }

@@ -5,7 +5,7 @@ import com.dalnovia.ssewmc.ui.home.ScanResultActivity
 
 class ScanResultInsertAction(private val activity: ScanResultActivity,private val text: String) {
     fun insert(){
-        // Stores the scanned text with the current time and userId fixed at 1.
+        // Stores the scanned text with the current time.
         activity.mViewModel.insertScanResult(ScanResultEntity(
             id = 0,
             content = text,

@@ -1,9 +1,7 @@
 package app.home.listener
 
 import app.dialog.RenameDialog
-import com.dalnovia.ssewmc.databinding.ActivityQrcodewifidetailBinding
 import com.dalnovia.ssewmc.ui.home.QRCodeWifidetailActivity
-import com.dalnovia.ssewmc.ui.home.QRCodedetailViewModel
 
 class WifiNameCallback(
     private val activity: QRCodeWifidetailActivity
@@ -13,13 +11,12 @@ class WifiNameCallback(
 
         // Nothing happens when no record is loaded. The name is set on the entity and shown in the
         // view first, then saved with a success toast.
-        activity.record?.let { result ->
-            result.showName = name
+        activity.record?.let { record ->
+            record.showName = name
 
-            val bind = activity.mViewDataBinding as ActivityQrcodewifidetailBinding
-            bind.tvName.setText(name)
+            activity.mViewDataBinding.tvName.setText(name)
 
-            (activity.mViewModel as QRCodedetailViewModel).updateRecord(
+            activity.mViewModel.updateRecord(
                 activity.record!!,
                 WifiEditDoneAction(activity)
             )

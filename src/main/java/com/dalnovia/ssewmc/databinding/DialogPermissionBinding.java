@@ -12,19 +12,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogPermissionBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView ivIcon;
+  public final ImageView ivPermissionIcon;
 
   @NonNull
-  public final TextView tvTitle;
+  public final TextView tvPermissionTitle;
 
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvPermissionContent;
 
   public DialogPermissionBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      ImageView ivIcon, TextView tvTitle, TextView tvContent) {
+      ImageView ivPermissionIcon, TextView tvPermissionTitle, TextView tvPermissionContent) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivIcon = ivIcon;
-    this.tvTitle = tvTitle;
-    this.tvContent = tvContent;
+    this.ivPermissionIcon = ivPermissionIcon;
+    this.tvPermissionTitle = tvPermissionTitle;
+    this.tvPermissionContent = tvPermissionContent;
   }
 }

@@ -11,19 +11,19 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class DialogTipBinding extends ViewDataBinding {
   @NonNull
-  public final TextView tvContent;
+  public final TextView tvTipContent;
 
   @NonNull
-  public final TextView tvCancel;
+  public final TextView tvTipCancel;
 
   @NonNull
-  public final TextView tvConfirm;
+  public final TextView tvTipConfirm;
 
   public DialogTipBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      TextView tvContent, TextView tvCancel, TextView tvConfirm) {
+      TextView tvTipContent, TextView tvTipCancel, TextView tvTipConfirm) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.tvContent = tvContent;
-    this.tvCancel = tvCancel;
-    this.tvConfirm = tvConfirm;
+    this.tvTipContent = tvTipContent;
+    this.tvTipCancel = tvTipCancel;
+    this.tvTipConfirm = tvTipConfirm;
   }
 }

@@ -40,9 +40,9 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
      * Both launchers are registered at construction, before the fragment is created, as
      * registerForActivityResult requires. Each one routes its result to a different callback.
      */
-    val refreshLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),HomeScanResultLauncher(this))
+    val scanLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),HomeScanResultLauncher(this))
 
-    val adapterLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),HomeActivityResultCallback(this))
+    val reloadLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),HomeActivityResultCallback(this))
 
 
     override fun getLayoutId(): Int = R.layout.fragment_home
@@ -94,7 +94,7 @@ class HomeFragment : MvvmFragment<FragmentHomeBinding, HomeViewModel>() {
                 // least started. The observers are removed when the view is destroyed.
                 recordListLiveData.observe(viewLifecycleOwner, HomeQrcodeObserver(this@HomeFragment))
 
-                secondRecordListLiveData.observe(viewLifecycleOwner,
+                scanResultListLiveData.observe(viewLifecycleOwner,
                     HomeAdapterObserver(this@HomeFragment)
                 )
 

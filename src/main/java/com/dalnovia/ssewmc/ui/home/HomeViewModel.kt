@@ -13,9 +13,9 @@ import kotlinx.coroutines.launch
 class HomeViewModel(application: Application) : BaseViewModel(application) {
     val database = AppDatabase.getInstance(application.applicationContext)
     val recordDao = database.recordDao()
-    val secondaryDao = database.scanResultDao()
+    val scanResultDao = database.scanResultDao()
     val recordListLiveData = MutableLiveData<List<RecordEntity>>()
-    val secondRecordListLiveData = MutableLiveData<List<ScanResultEntity>>()
+    val scanResultListLiveData = MutableLiveData<List<ScanResultEntity>>()
 
 
 
@@ -30,10 +30,10 @@ class HomeViewModel(application: Application) : BaseViewModel(application) {
         }
     }
 
-    fun getRecordList1() {
+    fun getScanResultList() {
         viewModelScope.launch(Dispatchers.IO) {
-            val recordList = secondaryDao.getAll()
-            secondRecordListLiveData.postValue(recordList)
+            val scanResultList = scanResultDao.getAll()
+            scanResultListLiveData.postValue(scanResultList)
         }
     }
 

@@ -21,7 +21,7 @@ import com.svkj.basemvvm.adapter.BaseRecycleAdapter
 class QrcodeAllAdapter(
     val context: Context,
     list: List<RecordEntity>,
-    val confirmLauncher: ActivityResultLauncher<Intent>
+    val detailLauncher: ActivityResultLauncher<Intent>
 ) : BaseRecycleAdapter(context, list) {
     override fun getLayoutId(viewType: Int): Int {
         return R.layout.item_qrcodeall

@@ -49,12 +49,12 @@ class ScanCardResultActivity : MvvmActivity<ActivityScancardresultBinding, ScanR
             // indexing throw.
             val scanData = AppUtils.parseFourFieldLines(scanResult)
             val name = scanData[0]
-            val idcardnumber = scanData[1]
+            val idNumber = scanData[1]
             val birthday = scanData[2]
             val address = scanData[3]
 
             mViewDataBinding.tvName.text = name
-            mViewDataBinding.tvIdNumber.text = idcardnumber
+            mViewDataBinding.tvIdNumber.text = idNumber
             mViewDataBinding.tvBirthday.text = birthday
             mViewDataBinding.tvAddress.text = address
         } else {
