@@ -16,14 +16,14 @@ import com.dalnovia.ssewmc.ui.fragment.LeadViewFragment
 class LeadStartClickListener(private val leadFragment: LeadViewFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val context1 = view.context
+        val context = view.context
 
         // Stays 0 if the package lookup throws, and that 0 is then saved as leadAppVersion.
         var versionCode = 0
-        val pManager = context1.packageManager
+        val packageManager = context.packageManager
         try {
-            val pInfo = pManager.getPackageInfo(context1.packageName, 0)
-            versionCode = pInfo.versionCode
+            val packageInfo = packageManager.getPackageInfo(context.packageName, 0)
+            versionCode = packageInfo.versionCode
         } catch (e: PackageManager.NameNotFoundException) {
             e.printStackTrace()
         }

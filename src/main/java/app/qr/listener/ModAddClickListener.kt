@@ -11,8 +11,8 @@ import com.dalnovia.ssewmc.ui.fragment.ModAllAdapter
 class ModAddClickListener(private val modAllAdapter: ModAllAdapter) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        // The adapter must already hold appContext and confirmLauncher before this click.
-        modAllAdapter.launcherConfirm.launch(
+        // The adapter must already hold appContext and resultLauncher before this click.
+        modAllAdapter.resultLauncher.launch(
             Intent(
                 modAllAdapter.appContext,
                 AddModelActivity::class.java

@@ -4,7 +4,6 @@ import androidx.lifecycle.viewModelScope
 import app.db.ModelEntity
 import app.dialog.ConfirmDialog
 import com.dalnovia.ssewmc.ui.fragment.ModFactoryFragment
-import com.dalnovia.ssewmc.ui.fragment.ModFactoryViewModel
 import app.audio.AppUtils
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -18,7 +17,7 @@ class ModDeleteClickListener(
     private val modelEntity: ModelEntity
 ) : ConfirmDialog.ConfirmAction {
     override fun onConfirm() {
-        val viewModel = modFactoryFragment.mViewModel as ModFactoryViewModel
+        val viewModel = modFactoryFragment.mViewModel
         val context = modFactoryFragment.requireContext()
         // The delete runs on the background dispatcher in viewModelScope, so it is cancelled if
         // the view model is cleared.

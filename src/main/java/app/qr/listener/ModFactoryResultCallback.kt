@@ -4,19 +4,18 @@ import android.app.Activity.RESULT_OK
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultCallback
 import com.dalnovia.ssewmc.ui.fragment.ModFactoryFragment
-import com.dalnovia.ssewmc.ui.fragment.ModFactoryViewModel
 
 /**
  * 添加模型返回成功时刷新列表
  */
 class ModFactoryResultCallback(private val modFactoryFragment: ModFactoryFragment) :
     ActivityResultCallback<ActivityResult> {
-    override fun onActivityResult(it: ActivityResult) {
+    override fun onActivityResult(result: ActivityResult) {
         // Only RESULT_OK reloads; a cancelled add page leaves the current list and adapter
         // untouched.
-        if (it.resultCode == RESULT_OK) {
+        if (result.resultCode == RESULT_OK) {
 
-            (modFactoryFragment.mViewModel as ModFactoryViewModel).getModelList()
+            modFactoryFragment.mViewModel.getModelList()
         }
     }
 

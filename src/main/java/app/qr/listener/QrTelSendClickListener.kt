@@ -15,16 +15,15 @@ class QrTelSendClickListener(private val qrTelFragment: QrTelFragment) :
         //获取二维码输入文本
         val binding = qrTelFragment.mViewDataBinding
 
-        val lable = binding.label
+        val label = binding.label
         //请求焦点
-        lable.requestFocus()
+        label.requestFocus()
         //获取输入文本框
         val input = binding.input
 
-        val text = input.text
-        val s = text.toString()
+        val text = input.text.toString()
         //判断输入文本框字符串是否为空，
-        if (s.isNotEmpty()) {
+        if (text.isNotEmpty()) {
             // Only a non-empty string reaches the result page; whitespace-only input still passes
             // this check.
             val intent = Intent(
@@ -33,7 +32,7 @@ class QrTelSendClickListener(private val qrTelFragment: QrTelFragment) :
             )
             // key1 is the fixed type label, key2 the input exactly as typed.
             intent.putExtra("key1", "电话")
-            intent.putExtra("key2", s)
+            intent.putExtra("key2", text)
             //启动结果页并等待返回
             qrTelFragment.resultLauncher.launch(intent)
         } else {

@@ -2,7 +2,6 @@ package app.qr.listener
 
 import android.content.Intent
 import android.view.View
-import com.dalnovia.ssewmc.databinding.FragmentQrtextBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrTextFragment
 import app.audio.AppUtils
@@ -12,21 +11,17 @@ import app.audio.AppUtils
  */
 class QrTextSendClickListener(private val qrTextFragment: QrTextFragment) :
     View.OnClickListener {
-    /**
-     * binding is cast to FragmentQrtextBinding; the cast throws if it holds another binding type.
-     */
     override fun onClick(view: View) {
         //获取二维码输入文本
-        val lable = (qrTextFragment.mViewDataBinding as FragmentQrtextBinding).label
+        val label = qrTextFragment.mViewDataBinding.label
         //请求焦点
-        lable.requestFocus()
+        label.requestFocus()
         //获取输入文本框
-        val input = (qrTextFragment.mViewDataBinding as FragmentQrtextBinding).input
+        val input = qrTextFragment.mViewDataBinding.input
 
-        val text = input.text
-        val s = text.toString()
+        val text = input.text.toString()
         //判断输入文本框字符串是否为空，
-        if (s.isNotEmpty()) {
+        if (text.isNotEmpty()) {
             // Only non-empty input opens the result page; whitespace alone still passes this
             // check.
             val intent = Intent(
@@ -35,7 +30,7 @@ class QrTextSendClickListener(private val qrTextFragment: QrTextFragment) :
             )
             // key1 is the fixed type label, key2 the input exactly as typed.
             intent.putExtra("key1", "文本")
-            intent.putExtra("key2", s)
+            intent.putExtra("key2", text)
             //启动结果页并等待返回
             qrTextFragment.resultLauncher.launch(intent)
         } else {

@@ -10,10 +10,8 @@ import util.text.HashBuilder
 class QrWebsiteCnSuffixClickListener(private val qrWebsiteFragment: QrWebsiteFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val target = qrWebsiteFragment.editText
-        val builder = StringBuilder()
         // Passes ".cn" with editText as both source and target, plus a new empty builder.
-        HashBuilder.appendText(qrWebsiteFragment.editText, builder, ".cn", target)
+        HashBuilder.appendText(qrWebsiteFragment.editText, StringBuilder(), ".cn", qrWebsiteFragment.editText)
 
     }
 

@@ -10,10 +10,8 @@ import util.text.HashBuilder
 class QrWebsiteComSuffixClickListener(private val qrWebsiteFragment: QrWebsiteFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val target = qrWebsiteFragment.editText
-        val builder = StringBuilder()
         // Passes ".com" with editText as both source and target, plus a new empty builder.
-        HashBuilder.appendText(qrWebsiteFragment.editText, builder, ".com", target)
+        HashBuilder.appendText(qrWebsiteFragment.editText, StringBuilder(), ".com", qrWebsiteFragment.editText)
     }
 
 }

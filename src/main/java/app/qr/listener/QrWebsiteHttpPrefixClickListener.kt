@@ -10,10 +10,8 @@ import util.text.HashBuilder
 class QrWebsiteHttpPrefixClickListener(private val qrWebsiteFragment: QrWebsiteFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val target = qrWebsiteFragment.editText
-        val builder = StringBuilder()
         // editText is both source and target; a new empty builder is made on every click.
-        HashBuilder.appendText(qrWebsiteFragment.editText, builder, "http://", target)
+        HashBuilder.appendText(qrWebsiteFragment.editText, StringBuilder(), "http://", qrWebsiteFragment.editText)
     }
 
 }

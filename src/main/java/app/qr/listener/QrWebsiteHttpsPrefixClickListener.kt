@@ -10,9 +10,7 @@ import util.text.HashBuilder
 class QrWebsiteHttpsPrefixClickListener(private val qrWebsiteFragment: QrWebsiteFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val target = qrWebsiteFragment.editText
-        val builder = StringBuilder()
-        HashBuilder.appendText(qrWebsiteFragment.editText, builder, "https://", target)
+        HashBuilder.appendText(qrWebsiteFragment.editText, StringBuilder(), "https://", qrWebsiteFragment.editText)
     }
 
 }

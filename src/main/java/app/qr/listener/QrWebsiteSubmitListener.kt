@@ -2,7 +2,6 @@ package app.qr.listener
 
 import android.content.Intent
 import android.view.View
-import com.dalnovia.ssewmc.databinding.FragmentQrwebsiteBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrWebsiteFragment
 import app.audio.AppUtils
@@ -14,7 +13,7 @@ import app.audio.AppUtils
 class QrWebsiteSubmitListener(private val fragment: QrWebsiteFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding: FragmentQrwebsiteBinding = fragment.mViewDataBinding as FragmentQrwebsiteBinding
+        val binding = fragment.mViewDataBinding
         // Move focus off the input before reading it
         binding.focusView.requestFocus()
         val url = binding.editText.text.toString()

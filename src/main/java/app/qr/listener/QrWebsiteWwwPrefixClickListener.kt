@@ -10,10 +10,8 @@ import util.text.HashBuilder
 class QrWebsiteWwwPrefixClickListener(private val qrWebsiteFragment: QrWebsiteFragment) :
     View.OnClickListener {
     override fun onClick(view: View) {
-        val target = qrWebsiteFragment.editText
-        val builder = StringBuilder()
         // The text "www" has no trailing dot; a new empty builder is used each click.
-        HashBuilder.appendText(qrWebsiteFragment.editText, builder, "www", target)
+        HashBuilder.appendText(qrWebsiteFragment.editText, StringBuilder(), "www", qrWebsiteFragment.editText)
     }
 
 }

@@ -2,7 +2,6 @@ package app.qr.listener
 
 import android.content.Intent
 import android.view.View
-import com.dalnovia.ssewmc.databinding.FragmentQrweixinBinding
 import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 import com.dalnovia.ssewmc.ui.fragment.QrWeixinFragment
 import app.audio.AppUtils
@@ -14,7 +13,7 @@ import app.audio.AppUtils
 class QrWeixinSubmitListener(private val fragment: QrWeixinFragment) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val binding: FragmentQrweixinBinding = fragment.mViewDataBinding as FragmentQrweixinBinding
+        val binding = fragment.mViewDataBinding
         // Move focus off the input before reading it
         binding.focusView.requestFocus()
         val name = binding.etAccount.text.toString()

@@ -81,7 +81,7 @@ class QrMakeActivity : MvvmActivity<ActivityQrmakeBinding, QrMakeViewModel>() {
 
         mViewModel.selectedType.observe(this, ModeObserver(this))
         // The text fragment is shown first, matching the initial value of selectedType.
-        showFragment(this, 0, null, 2)
+        showFragment(this, DEFAULT_INDEX, null, 2)
 
 
     }

@@ -20,8 +20,6 @@ class LeadViewFragment: Fragment() {
     lateinit var btnNext: TextView
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        arguments?.getInt("pos")
-
         val context: Context = container?.context!!
 
         val view = View.inflate(context, R.layout.fragment_lead, null)

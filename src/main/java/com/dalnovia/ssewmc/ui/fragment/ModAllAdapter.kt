@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide
  * A null item is the add tile. A default model shows the bundled image in its defaultResId field. Any
  * other entity shows its bgPath file, with a mark and a long click.
  */
-class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConfirm: ActivityResultLauncher<Intent>): BaseRecycleAdapter(context, list) {
+class ModAllAdapter(context: Context, list: List<ModelEntity?>, val resultLauncher: ActivityResultLauncher<Intent>): BaseRecycleAdapter(context, list) {
 
     val appContext = context
 
@@ -34,7 +34,7 @@ class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConf
 
     override fun onBindItem(binding: ViewDataBinding, item: Any?, position: Int) {
 
-        val b: ItemModfactoryBinding = binding as ItemModfactoryBinding
+        val itemBinding: ItemModfactoryBinding = binding as ItemModfactoryBinding
 
         val modelEntity: ModelEntity? = item as ModelEntity?
 
@@ -42,45 +42,45 @@ class ModAllAdapter(context: Context, list: List<ModelEntity?>, val launcherConf
         val itemWidth = appContext.resources.displayMetrics.widthPixels / 3 - AppUtils.dpToPx(appContext, 30f)
         // For example, on a 1080 px wide screen where 30dp is 90 px, each side is 360 - 90 = 270
         // px.
-        val param = b.itemLayout.layoutParams
+        val param = itemBinding.itemLayout.layoutParams
         param.width = itemWidth
         param.height = itemWidth
 
-        b.itemLayout.layoutParams = param
+        itemBinding.itemLayout.layoutParams = param
 
         // A recycled tile may have shown another kind of item: reset what the branches below set.
         val padding = AppUtils.dpToPx(appContext, 4f) // the layout's own padding
-        b.itemLayout.setPadding(padding, padding, padding, padding)
-        b.addButton.visibility = View.GONE
-        b.customMark.visibility = View.GONE
-        b.imageView.setOnLongClickListener(null)
+        itemBinding.itemLayout.setPadding(padding, padding, padding, padding)
+        itemBinding.addButton.visibility = View.GONE
+        itemBinding.customMark.visibility = View.GONE
+        itemBinding.imageView.setOnLongClickListener(null)
 
         if (modelEntity != null) {
             if (modelEntity.isDefaultModel) {
                 // For preset items, defaultResId holds a drawable resource id.
-                Glide.with(appContext).load(modelEntity.defaultResId).into(b.imageView)
+                Glide.with(appContext).load(modelEntity.defaultResId).into(itemBinding.imageView)
             } else {
                 // The mark takes 30% of the item size
-                val padSize = (itemWidth * 0.3).toInt()
+                val markSize = (itemWidth * 0.3).toInt()
                 // With 270 px items, the mark is (270 * 0.3).toInt() = 81 px square.
-                val imageParam = b.customMark.layoutParams
-                imageParam.width = padSize
-                imageParam.height = padSize
+                val markParams = itemBinding.customMark.layoutParams
+                markParams.width = markSize
+                markParams.height = markSize
 
-                b.customMark.layoutParams = imageParam
+                itemBinding.customMark.layoutParams = markParams
 
-                Glide.with(appContext).load(File(modelEntity.bgPath)).into(b.imageView)
+                Glide.with(appContext).load(File(modelEntity.bgPath)).into(itemBinding.imageView)
 
-                b.customMark.visibility = View.VISIBLE
-                b.imageView.setOnLongClickListener(ModItemLongClickListener(this, modelEntity))
+                itemBinding.customMark.visibility = View.VISIBLE
+                itemBinding.imageView.setOnLongClickListener(ModItemLongClickListener(this, modelEntity))
             }
 
         } else {
             // The add tile drops its padding and shows the add button instead of an image.
-            b.itemLayout.setPadding(0, 0, 0, 0)
-            b.addButton.visibility = View.VISIBLE
+            itemBinding.itemLayout.setPadding(0, 0, 0, 0)
+            itemBinding.addButton.visibility = View.VISIBLE
 
-            b.addButton.setOnClickListener(ModAddClickListener(this))
+            itemBinding.addButton.setOnClickListener(ModAddClickListener(this))
 
         }
 

@@ -37,7 +37,7 @@ class QrWifiFragment : MvvmFragment<FragmentQrwifiBinding, EmptyViewModel>() {
     val resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(),
         QrWifiResultListener(this)
     )
-    var wifiName: String = ""
+    var securityProtocol: String = ""
 
     companion object {
         const val requestCode = 0
