@@ -9,7 +9,7 @@ class DismissDialogAndRunCallback(
 ) : Action<List<String>> {
     override fun onAction(list: List<String>?) {
         // The callback runs even when there was no dialog to dismiss.
-        activity.helper?.dialog?.dismiss()
+        activity.permissionDialog?.dialog?.dismiss()
         onCallback.invoke()
     }
 }

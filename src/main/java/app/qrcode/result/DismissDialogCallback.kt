@@ -8,8 +8,8 @@ class DismissDialogCallback(
     private val onCallback: () -> Unit
 ) : Action<List<String>> {
     override fun onAction(list: List<String>?) {
-        // Dismissal is skipped if helper or dialog is null; the callback still runs.
-        activity.captureHelper?.dialog?.dismiss()
+        // Dismissal is skipped if permissionDialog or its dialog is null; the callback still runs.
+        activity.permissionDialog?.dialog?.dismiss()
         onCallback.invoke()
     }
 }

@@ -9,19 +9,18 @@ import java.io.File
 
 fun insertResult(
     activity: QRCodeResultActivity,
-    backgroundPath: String,
-    contentTitle: String,
-    backgroundType: String,
+    showName: String,
+    extension: String,
+    fileName: String,
     timestamp: Long,
     outputPath: String
 ) {
-    val recordEnityDao = (activity.mViewModel)
-    recordEnityDao.insert(
+    activity.mViewModel.insert(
         RecordEntity(
             0,
-            backgroundPath,
-            contentTitle,
-            backgroundType,
+            showName,
+            extension,
+            fileName,
             activity.content,
             activity.title,
             timestamp,
@@ -32,7 +31,7 @@ fun insertResult(
         val file = File(outputPath)
         MediaScannerConnection.scanFile(activity, arrayOf(file.path), null, null)
         AppUtils.showToast(activity, "保存成功")
-        activity.flag = false
+        activity.isSaving = false
         // The result must be set before finish to reach the caller.
         activity.setResult(Activity.RESULT_OK)
         activity.finish()

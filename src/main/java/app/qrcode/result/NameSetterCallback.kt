@@ -10,6 +10,6 @@ class NameSetterCallback(private val activity: QRCodeResultActivity) :
      * Only updates the shown text; no record is written here.
      */
     override fun onRename(name: String) {
-        (activity.mViewDataBinding).textviewName.text = name
+        activity.mViewDataBinding.textviewName.text = name
     }
 }

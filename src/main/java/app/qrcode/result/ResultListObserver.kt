@@ -13,8 +13,7 @@ class ResultListObserver(private val activity: QRCodeResultActivity) : Observer<
             val combined = activity.createStyleList() + list
             activity.adapter = QRCodeAdapter(activity, combined)
         } else {
-            val style = activity.createStyleList()
-            activity.adapter = QRCodeAdapter(activity, style)
+            activity.adapter = QRCodeAdapter(activity, activity.createStyleList())
         }
         // Both the old and new rows refresh, so only the new one shows as selected.
         activity.adapter.onItemClick = { model, position ->

@@ -20,16 +20,16 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
 
     override fun onClick(v: View?) {
         fun saveImage() {
-            (activity.mViewDataBinding).focusView.requestFocus()
+            activity.mViewDataBinding.focusView.requestFocus()
 
             // 确保只执行一次
-            if (!activity.flag) {
+            if (!activity.isSaving) {
                 // Set before any work so repeated clicks skip the save; only the fallback branch
                 // below clears it.
-                activity.flag = true
+                activity.isSaving = true
 
                 // 获取要导出为图片的View
-                val view = (activity.mViewDataBinding).generatedImage
+                val view = activity.mViewDataBinding.generatedImage
                 // 尚未测量过的View先测量并布局，才能绘制出内容
                 if (view.measuredHeight <= 0 || view.measuredWidth <= 0) {
                     // UNSPECIFIED with size 0 lets the view take its own preferred size. Without
@@ -51,8 +51,8 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
 
                 if (bitmap != null) {
                     // 获取文件名和类型
-                    val filename = (activity.mViewDataBinding).filenameInput.text.toString()
-                    val type = (activity.mViewDataBinding).extension.text.toString()
+                    val filename = activity.mViewDataBinding.filenameInput.text.toString()
+                    val type = activity.mViewDataBinding.extension.text.toString()
 
                     // 以JPEG保存到公共相册目录
                     val contentResolver = activity.contentResolver
@@ -80,7 +80,7 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
                     val time = System.currentTimeMillis()
 
                     // 获取名称
-                    val name = (activity.mViewDataBinding).textviewName.text.toString()
+                    val name = activity.mViewDataBinding.textviewName.text.toString()
 
                     // 在协程中处理保存结果
                     activity.lifecycleScope.launch {
@@ -97,7 +97,7 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
                     }
                 } else {
                     // bitmap为空时重置标记并退出activity
-                    activity.flag = false
+                    activity.isSaving = false
                     activity.finish()
                 }
             }
@@ -107,8 +107,8 @@ class SaveImageClickListener(private val activity: QRCodeResultActivity) : View.
             saveImage()
         } else {
             // Explains why storage access is needed before the system prompt appears.
-            activity.helper = PermissionDialog(activity)
-            activity.helper!!.show(
+            activity.permissionDialog = PermissionDialog(activity)
+            activity.permissionDialog!!.show(
                 R.drawable.log_vector_storage,
                 "存储权限使用说明",
                 "保存二维码图片需要存储权限"

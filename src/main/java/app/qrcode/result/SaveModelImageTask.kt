@@ -81,9 +81,9 @@ class SaveModelImageTask(private val activity: AddModelActivity) : () -> Unit {
             (x / width).toDouble(),
             (y / height).toDouble()
         )
-        (activity.mViewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
-            activity.mViewModel.contactDao.insert(entity)
-        })
+        activity.mViewModel.viewModelScope.launch(kotlinx.coroutines.Dispatchers.IO) {
+            activity.mViewModel.modelDao.insert(entity)
+        }
 
         app.audio.AppUtils.showToast(activity, "制作成功")
         activity.finish()

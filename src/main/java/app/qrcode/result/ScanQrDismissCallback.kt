@@ -4,10 +4,10 @@ import com.dalnovia.ssewmc.ui.ScanQRCodeActivity
 import com.yanzhenjie.permission.Action
 
 /**
- * Does nothing if no captureHelper, or no dialog inside it, is held.
+ * Does nothing if no permissionDialog, or no dialog inside it, is held.
  */
 class ScanQrDismissCallback(val activity: ScanQRCodeActivity) : Action<List<String>> {
     override fun onAction(permissions: List<String>?) {
-        activity.captureHelper?.dialog?.dismiss()
+        activity.permissionDialog?.dialog?.dismiss()
     }
 }

@@ -12,9 +12,9 @@ class ScanQrStorageClickListener(val activity: ScanQRCodeActivity) : View.OnClic
         if (AndPermission.hasPermissions(activity, activity.storagePermissions)) {
             action.invoke()
         } else {
-            // Kept in captureHelper so the grant and deny callbacks can dismiss it.
-            activity.captureHelper = PermissionDialog(activity)
-            activity.captureHelper!!.show(
+            // Kept in permissionDialog so the grant and deny callbacks can dismiss it.
+            activity.permissionDialog = PermissionDialog(activity)
+            activity.permissionDialog!!.show(
                 2131558416,
                 "\u5b58\u50a8\u6743\u9650\u4f7f\u7528\u8bf4\u660e",
                 "\u83b7\u53d6\u4e8c\u7ef4\u7801\u7167\u7247\u9700\u8981\u5b58\u50a8\u6743\u9650"

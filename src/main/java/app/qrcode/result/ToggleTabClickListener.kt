@@ -7,9 +7,9 @@ import com.dalnovia.ssewmc.ui.QRCodeResultActivity
 
 class ToggleTabClickListener(private val activity: QRCodeResultActivity) : View.OnClickListener {
     override fun onClick(v: View) {
-        // Only moves from the first tab to the second; clicks when index is already 1 do nothing.
-        if (activity.index == 0) {
-            activity.index = 1
+        // Only moves from the first tab to the second; clicks when tabIndex is already 1 do nothing.
+        if (activity.tabIndex == 0) {
+            activity.tabIndex = 1
             activity.mViewDataBinding.topTab.setTextColor(Color.parseColor("#FF12161A"))
             activity.mViewDataBinding.topTab.setBackground(null)
             activity.mViewDataBinding.bottomTab.setTextColor(Color.parseColor("#ffffff"))

@@ -8,7 +8,7 @@ class TouchListener(private val activity: QRCodeResultActivity) : View.OnTouchLi
     override fun onTouch(v: View, event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             // Any touch down clears focus from every view under the root layout.
-            activity.clearFocusRecursively((activity.mViewDataBinding).rootLayout)
+            activity.clearFocusRecursively(activity.mViewDataBinding.rootLayout)
         }
         // Returning false leaves the event to the view's normal handling.
         return false

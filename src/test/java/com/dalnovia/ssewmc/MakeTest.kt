@@ -74,7 +74,7 @@ class MakeTest {
         Intent(app, QRCodeResultActivity::class.java).putExtra("key1", type).putExtra("key2", content)
     ).setup().get()
 
-    private fun QRCodeResultActivity.code(): Bitmap = (mViewDataBinding.h.drawable as BitmapDrawable).bitmap
+    private fun QRCodeResultActivity.code(): Bitmap = (mViewDataBinding.resultQrcode.drawable as BitmapDrawable).bitmap
 
     private fun item(v: View): ItemQrcodeBinding = DataBindingUtil.getBinding(v)!!
 
@@ -196,29 +196,29 @@ class MakeTest {
     @Test
     fun resultScreenDrawsADecodableCode() {
         val screen = result("名片", "姓名 张三\n电话 123\n职业 工程师\n地址 北京")
-        assertEquals("名片", screen.mViewDataBinding.p.text.toString())
+        assertEquals("名片", screen.mViewDataBinding.resultTitle.text.toString())
         assertEquals("姓名 张三\n电话 123\n职业 工程师\n地址 北京", decode(screen.code()))
         assertEquals(512, screen.code().width)
 
         // The 文字 tab: an 11th character is cut, and the caption and counter show the cut text.
         screen.mViewDataBinding.bottomTab.performClick()
         with(screen.mViewDataBinding) {
-            n.setText("0123456789")
-            n.append("A")
-            assertEquals("0123456789", n.text.toString())
-            assertEquals("0123456789", q.text.toString())
-            assertEquals("10/10", o.text.toString())
+            resultCaptionInput.setText("0123456789")
+            resultCaptionInput.append("A")
+            assertEquals("0123456789", resultCaptionInput.text.toString())
+            assertEquals("0123456789", resultCaption.text.toString())
+            assertEquals("10/10", resultCounter.text.toString())
         }
 
         // Content too long for a code opens the screen with no code; a style tap draws none either.
         val tooLong = result("文本", "码".repeat(1000))
-        assertNull(tooLong.mViewDataBinding.h.drawable)
-        val list = tooLong.mViewDataBinding.j
+        assertNull(tooLong.mViewDataBinding.resultQrcode.drawable)
+        val list = tooLong.mViewDataBinding.resultStyleList
         list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 4000, 200)
-        item(list.findViewHolderForAdapterPosition(0)!!.itemView).b.performClick()
-        item(list.findViewHolderForAdapterPosition(1)!!.itemView).b.performClick()
-        assertNull((tooLong.mViewDataBinding.h.drawable as BitmapDrawable).bitmap)
+        item(list.findViewHolderForAdapterPosition(0)!!.itemView).itemQrcodeImage.performClick()
+        item(list.findViewHolderForAdapterPosition(1)!!.itemView).itemQrcodeImage.performClick()
+        assertNull((tooLong.mViewDataBinding.resultQrcode.drawable as BitmapDrawable).bitmap)
         assertNull(createQrCode("码", 0, 512, Color.BLACK, Color.BLACK, Color.BLACK))
     }
 
@@ -226,17 +226,17 @@ class MakeTest {
     fun styleListHasStylesAndStoredTemplatesAndAClickRecolours() {
         offMain { AppDatabase.getInstance(app).modelDao().insert(ModelEntity(0, "/nowhere/t.png", 0.1, 0.2)) }
         val screen = result("文本", "https://example.com")
-        val list = screen.mViewDataBinding.j
+        val list = screen.mViewDataBinding.resultStyleList
         waitFor("the stored template in the style list") { list.adapter?.itemCount == 9 }
         list.measure(View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY))
         list.layout(0, 0, 4000, 200)
         val red = item(list.findViewHolderForAdapterPosition(1)!!.itemView)
-        red.b.performClick()
+        red.itemQrcodeImage.performClick()
         val code = screen.code()
         val px = IntArray(code.width * code.height).also { code.getPixels(it, 0, code.width, 0, 0, code.width, code.height) }
         assertTrue(px.any { it == Color.parseColor("#E40112") })
         assertEquals("https://example.com", decode(code))
-        assertEquals(View.VISIBLE, item(list.findViewHolderForAdapterPosition(8)!!.itemView).c.visibility)
+        assertEquals(View.VISIBLE, item(list.findViewHolderForAdapterPosition(8)!!.itemView).itemQrcodeTemplate.visibility)
     }
 
     @Test
@@ -245,7 +245,7 @@ class MakeTest {
         val screen = result("WIFI", "网络名称 A\n无线密码 B\n安全协议 WEP")
         val name = screen.mViewDataBinding.textviewName.text.toString()
         assertTrue(name.startsWith("二维码"))
-        screen.mViewDataBinding.k.performClick()
+        screen.mViewDataBinding.resultSave.performClick()
         val dao = AppDatabase.getInstance(app).recordDao()
         waitFor("the finished save") { screen.isFinishing }
         val record = offMain { dao.getAll() }.single()

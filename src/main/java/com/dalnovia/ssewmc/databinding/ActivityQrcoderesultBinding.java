@@ -12,44 +12,44 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * The result screen: preview (background g, code h, caption q), name, style list, tabs, caption input, file name and save.
+ * The result screen: preview (resultBackground, resultQrcode, resultCaption), name, style list, tabs, caption input, file name and save.
  */
 public abstract class ActivityQrcoderesultBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout rootLayout;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView resultClose;
 
   @NonNull
-  public final LinearLayout c;
+  public final LinearLayout resultCard;
 
   @NonNull
-  public final TextView f;
+  public final TextView resultRename;
 
   @NonNull
-  public final ImageView g;
+  public final ImageView resultBackground;
 
   @NonNull
-  public final ImageView h;
+  public final ImageView resultQrcode;
 
   @NonNull
-  public final RecyclerView j;
+  public final RecyclerView resultStyleList;
 
   @NonNull
-  public final TextView k;
+  public final TextView resultSave;
 
   @NonNull
-  public final EditText n;
+  public final EditText resultCaptionInput;
 
   @NonNull
-  public final TextView o;
+  public final TextView resultCounter;
 
   @NonNull
-  public final TextView p;
+  public final TextView resultTitle;
 
   @NonNull
-  public final TextView q;
+  public final TextView resultCaption;
 
   @NonNull
   public final LinearLayout focusView;
@@ -85,20 +85,20 @@ public abstract class ActivityQrcoderesultBinding extends ViewDataBinding {
   public final TextView extension;
 
   public ActivityQrcoderesultBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout rootLayout, ImageView b, LinearLayout c, TextView f, ImageView g, ImageView h, RecyclerView j, TextView k, EditText n, TextView o, TextView p, TextView q, LinearLayout focusView, LinearLayout generatedImage, FrameLayout previewContainer, TextView textviewName, TextView topTab, TextView bottomTab, LinearLayout qrcodeImage, LinearLayout layoutReadInfo, LinearLayout bottomBar, EditText filenameInput, TextView extension) {
+      LinearLayout rootLayout, ImageView resultClose, LinearLayout resultCard, TextView resultRename, ImageView resultBackground, ImageView resultQrcode, RecyclerView resultStyleList, TextView resultSave, EditText resultCaptionInput, TextView resultCounter, TextView resultTitle, TextView resultCaption, LinearLayout focusView, LinearLayout generatedImage, FrameLayout previewContainer, TextView textviewName, TextView topTab, TextView bottomTab, LinearLayout qrcodeImage, LinearLayout layoutReadInfo, LinearLayout bottomBar, EditText filenameInput, TextView extension) {
     super(_bindingComponent, _root, _localFieldCount);
     this.rootLayout = rootLayout;
-    this.b = b;
-    this.c = c;
-    this.f = f;
-    this.g = g;
-    this.h = h;
-    this.j = j;
-    this.k = k;
-    this.n = n;
-    this.o = o;
-    this.p = p;
-    this.q = q;
+    this.resultClose = resultClose;
+    this.resultCard = resultCard;
+    this.resultRename = resultRename;
+    this.resultBackground = resultBackground;
+    this.resultQrcode = resultQrcode;
+    this.resultStyleList = resultStyleList;
+    this.resultSave = resultSave;
+    this.resultCaptionInput = resultCaptionInput;
+    this.resultCounter = resultCounter;
+    this.resultTitle = resultTitle;
+    this.resultCaption = resultCaption;
     this.focusView = focusView;
     this.generatedImage = generatedImage;
     this.previewContainer = previewContainer;

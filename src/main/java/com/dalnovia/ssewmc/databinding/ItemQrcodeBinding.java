@@ -9,23 +9,23 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * One style tile: the background frame (a), the picture (b) and the template mark (c).
+ * One style tile: the background frame (itemQrcodeBg), the picture (itemQrcodeImage) and the template mark (itemQrcodeTemplate).
  */
 public abstract class ItemQrcodeBinding extends ViewDataBinding {
   @NonNull
-  public final FrameLayout a;
+  public final FrameLayout itemQrcodeBg;
 
   @NonNull
-  public final ImageView b;
+  public final ImageView itemQrcodeImage;
 
   @NonNull
-  public final TextView c;
+  public final TextView itemQrcodeTemplate;
 
   public ItemQrcodeBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout a, ImageView b, TextView c) {
+      FrameLayout itemQrcodeBg, ImageView itemQrcodeImage, TextView itemQrcodeTemplate) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.a = a;
-    this.b = b;
-    this.c = c;
+    this.itemQrcodeBg = itemQrcodeBg;
+    this.itemQrcodeImage = itemQrcodeImage;
+    this.itemQrcodeTemplate = itemQrcodeTemplate;
   }
 }

@@ -38,7 +38,7 @@ public class ItemQrcodeBindingImpl extends ItemQrcodeBinding {
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
         );
-    this.a.setTag(null);
+    this.itemQrcodeBg.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

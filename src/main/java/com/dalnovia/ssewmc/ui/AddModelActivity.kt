@@ -79,8 +79,8 @@ class AddModelActivity : MvvmActivity<ActivityAddmodelBinding, AddModelViewModel
         registerForActivityResult(ActivityResultContracts.GetContent(), AddModelImagePickCallback(this))
 
     /**
-     * If b.c reports the permissions as granted, onGranted runs at once and no dialog or request
-     * happens. Otherwise the explanation dialog opens first and the system request follows.
+     * If AndPermission reports the permissions as granted, onGranted runs at once and no dialog or
+     * request happens. Otherwise the explanation dialog opens first and the system request follows.
      */
     fun withStoragePermission(onGranted: () -> Unit) {
         // 1) 已授权，直接回调
@@ -98,8 +98,7 @@ class AddModelActivity : MvvmActivity<ActivityAddmodelBinding, AddModelViewModel
         )
 
         // 3) 拉起系统权限申请
-        val options = AndPermission.with(this).runtime()
-        val request = options.permission(*permissions)
+        val request = AndPermission.with(this).runtime().permission(*permissions)
         // Both callbacks are set before start(), so they are in place when the request result
         // arrives. Only the first one receives onGranted.
         request.onGranted(AddModelDismissThenCallback(this, onGranted))

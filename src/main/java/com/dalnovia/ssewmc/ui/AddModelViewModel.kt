@@ -11,5 +11,5 @@ class AddModelViewModel(application: Application): BaseViewModel(application)  {
      * activity is never held.
      */
     val database= AppDatabase.getInstance(application.applicationContext)
-    val contactDao=database.modelDao()
+    val modelDao=database.modelDao()
 }

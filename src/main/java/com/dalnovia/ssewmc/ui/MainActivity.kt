@@ -76,7 +76,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
 
     override fun initListeners() {
 
-        (mViewModel as MainViewModel).selectedTab.observe(this, MainTabChangeObserver(this))
+        mViewModel.selectedTab.observe(this, MainTabChangeObserver(this))
 
     }
 
@@ -143,7 +143,7 @@ class MainActivity : MvvmActivity<ActivityMainBinding, MainViewModel>(), AppStar
                 //返回键处理
                 if (currentFragment != homeFragment) {
                     // 如果当前不是首页，则返回首页
-                    (mViewModel as MainViewModel).selectedTab.setValue(0)
+                    mViewModel.selectedTab.setValue(0)
                     return true  // 拦截事件
                 }
 

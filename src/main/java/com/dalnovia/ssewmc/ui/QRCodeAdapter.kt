@@ -29,27 +29,27 @@ class QRCodeAdapter(
         val entity = item as ModelEntity?
 
         entity?.let {
-            // Default models load the image from it.defaultResId and hide binding.c. Others load the
-            // file at bgPath and show binding.c.
+            // Default models load the image from it.defaultResId and hide the template mark. Others load
+            // the file at bgPath and show it.
             if (it.isDefaultModel) {
                 // 直接加载资源图
-                Glide.with(context).load(it.defaultResId).into(binding.b)
-                binding.c.visibility = View.GONE
+                Glide.with(context).load(it.defaultResId).into(binding.itemQrcodeImage)
+                binding.itemQrcodeTemplate.visibility = View.GONE
             } else {
                 // 加载本地图片文件
                 val file = File(it.bgPath)
-                Glide.with(context).load(file).into(binding.b)
-                binding.c.visibility = View.VISIBLE
+                Glide.with(context).load(file).into(binding.itemQrcodeImage)
+                binding.itemQrcodeTemplate.visibility = View.VISIBLE
             }
 
             // 设置点击事件
-            binding.b.setOnClickListener(ModelItemClickListener(this, it, position))
+            binding.itemQrcodeImage.setOnClickListener(ModelItemClickListener(this, it, position))
 
             // 设置选中背景
             if (position == selectedPosition) {
-                binding.a.setBackgroundResource(R.drawable.red_circle_card_bg)
+                binding.itemQrcodeBg.setBackgroundResource(R.drawable.red_circle_card_bg)
             } else {
-                binding.a.background = null
+                binding.itemQrcodeBg.background = null
             }
         }
     }

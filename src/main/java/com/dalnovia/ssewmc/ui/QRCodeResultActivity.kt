@@ -40,7 +40,7 @@ import app.qrcode.result.SetPositionRunnable
 import app.qrcode.result.SaveImageClickListener
 import app.qrcode.result.TouchListener
 import app.qrcode.result.ToggleViewClickListener
-import app.qrcode.result.LoadModelListCoroutine
+import app.qrcode.result.loadModelList
 import app.qrcode.result.ShowNameDialogListener
 import app.audio.createQrCode
 import app.audio.AppUtils
@@ -57,24 +57,24 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
     companion object {
         const val DEFAULT_FLAG: Int = 0
 
-        // default 的第 1 位表示宽度取 512，第 2 位表示高度取 512
+        // defaultFlags 的第 1 位表示宽度取 512，第 2 位表示高度取 512
         @JvmStatic
-        fun generateQrCode(this_: QRCodeResultActivity, width: Int, height: Int, default: Int) {
-            var width_ = width
-            var height_ = height
+        fun generateQrCode(activity: QRCodeResultActivity, width: Int, height: Int, defaultFlags: Int) {
+            var qrWidth = width
+            var qrHeight = height
             // With DEFAULT_FLAG (0) neither bit is set, and the width and height passed in are
             // used as given.
-            if ((default and 1) != 0) {
-                width_ = 512
+            if ((defaultFlags and 1) != 0) {
+                qrWidth = 512
             }
-            if ((default and 2) != 0) {
-                height_ = 512
+            if ((defaultFlags and 2) != 0) {
+                qrHeight = 512
             }
             // This returns before any view is touched, so empty content leaves the images already
             // shown in place.
-            if (this_.content == "") return
-            (this_.mViewDataBinding as ActivityQrcoderesultBinding).g.setImageBitmap(null)
-            val contentStr = this_.content
+            if (activity.content == "") return
+            activity.mViewDataBinding.resultBackground.setImageBitmap(null)
+            val contentStr = activity.content
             val writer = QRCodeWriter()
             val hints = EnumMap<EncodeHintType, Any>(EncodeHintType::class.java)
             hints[EncodeHintType.CHARACTER_SET] = "UTF-8"
@@ -86,27 +86,27 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
             // encode throws WriterException when the content is too long for the code; then
             // nothing is drawn, as in the try block in style 4.
             val bitMatrix = try {
-                writer.encode(contentStr, BarcodeFormat.QR_CODE, width_, height_, hints)
+                writer.encode(contentStr, BarcodeFormat.QR_CODE, qrWidth, qrHeight, hints)
             } catch (e: WriterException) {
                 e.printStackTrace()
                 return
             }
-            val bmp = Bitmap.createBitmap(width_, height_, Bitmap.Config.ARGB_8888)
+            val bmp = Bitmap.createBitmap(qrWidth, qrHeight, Bitmap.Config.ARGB_8888)
 
             // Every caller shown ends up with 512 on both sides, so the bitmap and matrix are
             // square.
-            for (y in 0 until width_) {
-                for (x in 0 until height_) {
+            for (y in 0 until qrWidth) {
+                for (x in 0 until qrHeight) {
                     bmp.setPixel(y, x, if (bitMatrix[y, x]) Color.BLACK else Color.WHITE)
                 }
             }
 
-            (this_.mViewDataBinding as ActivityQrcoderesultBinding).h.setImageBitmap(bmp)
-            this_.adjustQrSize()
+            activity.mViewDataBinding.resultQrcode.setImageBitmap(bmp)
+            activity.adjustQrSize()
         }
 
         @JvmStatic
-        fun applyStyle(this_: QRCodeResultActivity, model: ModelEntity, position: Int) {
+        fun applyStyle(activity: QRCodeResultActivity, model: ModelEntity, position: Int) {
             // Every entry built by createStyleList has isDefaultModel set to true. The else branch
             // therefore handles entities that carry their own bgPath and stored xP/yP offsets.
             if (model.isDefaultModel) {
@@ -116,44 +116,44 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
                     1L -> {
                         // Flag 3 sets both bits, so the -1 arguments are ignored and the code is
                         // drawn at 512x512.
-                        generateQrCode(this_, -1, -1, 3)
-                        this_.setImageOffset(0.0, 0.0)
+                        generateQrCode(activity, -1, -1, 3)
+                        activity.setImageOffset(0.0, 0.0)
                     }
                     2L -> {
-                        (this_.mViewDataBinding as ActivityQrcoderesultBinding).h.setImageBitmap(
+                        activity.mViewDataBinding.resultQrcode.setImageBitmap(
                             createQrCode(
-                                this_.content,
+                                activity.content,
                                 512,
                                 512,
                                 Color.parseColor("#E40112"),
                                 Color.parseColor("#FCC515"),
                                 Color.parseColor("#FC7F1A")
                         ))
-                        (this_.mViewDataBinding as ActivityQrcoderesultBinding).g.setImageBitmap(null)
-                        this_.setImageOffset(0.0, 0.0)
-                        this_.adjustQrSize()
+                        activity.mViewDataBinding.resultBackground.setImageBitmap(null)
+                        activity.setImageOffset(0.0, 0.0)
+                        activity.adjustQrSize()
                     }
                     3L -> {
-                        (this_.mViewDataBinding as ActivityQrcoderesultBinding).h.setImageBitmap(
+                        activity.mViewDataBinding.resultQrcode.setImageBitmap(
                             createQrCode(
-                                this_.content,
+                                activity.content,
                                 512,
                                 512,
                                 Color.parseColor("#30647B"),
                                 Color.parseColor("#E8670F"),
                                 Color.parseColor("#D12A31")
                         ))
-                        (this_.mViewDataBinding as ActivityQrcoderesultBinding).g.setImageBitmap(null)
-                        this_.setImageOffset(0.0, 0.0)
-                        this_.adjustQrSize()
+                        activity.mViewDataBinding.resultBackground.setImageBitmap(null)
+                        activity.setImageOffset(0.0, 0.0)
+                        activity.adjustQrSize()
                     }
                     4L -> {
-                        val my = BitmapFactory.decodeResource(this_.resources, R.drawable.matrix_bl)
-                        val imageView = (this_.mViewDataBinding as ActivityQrcoderesultBinding).h
+                        val logo = BitmapFactory.decodeResource(activity.resources, R.drawable.matrix_bl)
+                        val imageView = activity.mViewDataBinding.resultQrcode
 
                         var width = 512
                         var height = 512
-                        val text: String = this_.content
+                        val text: String = activity.content
 
                         val writer = QRCodeWriter()
                         val hints = HashMap<EncodeHintType, Any>()
@@ -187,7 +187,7 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
 
                             val canvas = Canvas(qrCode)
                             val centerLogoRect = Rect(centerLogoX, centerLogoY, centerLogoX + centerLogoWidth, centerLogoY + centerLogoHeight)
-                            canvas.drawBitmap(my, null, centerLogoRect, null)
+                            canvas.drawBitmap(logo, null, centerLogoRect, null)
                         } catch (e: WriterException) {
                             e.printStackTrace()
                             // If encoding fails, a blank 512x512 ARGB_8888 bitmap is shown, which
@@ -197,58 +197,58 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
 
                         imageView.setImageBitmap(qrCode)
 
-                        (this_.mViewDataBinding as ActivityQrcoderesultBinding).g.setImageBitmap(null)
-                        this_.setImageOffset(0.0, 0.0)
-                        this_.adjustQrSize()
+                        activity.mViewDataBinding.resultBackground.setImageBitmap(null)
+                        activity.setImageOffset(0.0, 0.0)
+                        activity.adjustQrSize()
                     }
                     5L -> {
-                        val my = BitmapFactory.decodeResource(this_.resources, R.drawable.ton1)
+                        val background = BitmapFactory.decodeResource(activity.resources, R.drawable.ton1)
 
-                        generateQrCode(this_, -1, -1, 3)
-                        this_.setImageOffset(0.28, 0.2)
+                        generateQrCode(activity, -1, -1, 3)
+                        activity.setImageOffset(0.28, 0.2)
                         // scaleImage has to run after generateQrCode, because generateQrCode ends
                         // in adjustQrSize, which sets the QR view back to full size and would undo
                         // the reduced size set here.
-                        this_.scaleImage(1.9f)
+                        activity.scaleImage(1.9f)
 
-                        (this_.mViewDataBinding as ActivityQrcoderesultBinding).g.setImageBitmap(my)
+                        activity.mViewDataBinding.resultBackground.setImageBitmap(background)
                     }
                     7L -> {
-                        val my = BitmapFactory.decodeResource(this_.resources, R.drawable.ton2)
+                        val background = BitmapFactory.decodeResource(activity.resources, R.drawable.ton2)
 
-                        generateQrCode(this_, -1, -1, 3)
-                        this_.setImageOffset(0.2, 0.2)
-                        this_.scaleImage(1.7f)
+                        generateQrCode(activity, -1, -1, 3)
+                        activity.setImageOffset(0.2, 0.2)
+                        activity.scaleImage(1.7f)
 
-                        (this_.mViewDataBinding as ActivityQrcoderesultBinding).g.setImageBitmap(my)
+                        activity.mViewDataBinding.resultBackground.setImageBitmap(background)
                     }
                     8L -> {
-                        val my = BitmapFactory.decodeResource(this_.resources, R.drawable.ton3)
+                        val background = BitmapFactory.decodeResource(activity.resources, R.drawable.ton3)
 
-                        generateQrCode(this_, -1, -1, 3)
-                        this_.setImageOffset(0.23, 0.27)
-                        this_.scaleImage(1.85f)
+                        generateQrCode(activity, -1, -1, 3)
+                        activity.setImageOffset(0.23, 0.27)
+                        activity.scaleImage(1.85f)
 
-                        (this_.mViewDataBinding as ActivityQrcoderesultBinding).g.setImageBitmap(my)
+                        activity.mViewDataBinding.resultBackground.setImageBitmap(background)
                     }
                     6L -> {
-                        val my = BitmapFactory.decodeResource(this_.resources, R.drawable.ton4)
+                        val background = BitmapFactory.decodeResource(activity.resources, R.drawable.ton4)
 
-                        generateQrCode(this_, -1, -1, 3)
-                        this_.setImageOffset(0.12, 0.2)
-                        this_.scaleImage(1.3f)
+                        generateQrCode(activity, -1, -1, 3)
+                        activity.setImageOffset(0.12, 0.2)
+                        activity.scaleImage(1.3f)
 
-                        (this_.mViewDataBinding as ActivityQrcoderesultBinding).g.setImageBitmap(my)
+                        activity.mViewDataBinding.resultBackground.setImageBitmap(background)
                     }
                 }
             } else {
-                generateQrCode(this_, -1, -1, 3)
+                generateQrCode(activity, -1, -1, 3)
                 // With scale 3.0 the QR side is a third of the background side. For example, a
                 // 1080 px wide screen at density 3 gives 1080 - 360 = 720 px, and 720 / 3 = 240
                 // px.
-                this_.scaleImage(3.0f)
-                this_.setImageOffset(model.xP, model.yP)
-                (this_.mViewDataBinding as ActivityQrcoderesultBinding).g.setImageURI(Uri.parse(model.bgPath))
+                activity.scaleImage(3.0f)
+                activity.setImageOffset(model.xP, model.yP)
+                activity.mViewDataBinding.resultBackground.setImageURI(Uri.parse(model.bgPath))
             }
         }
     }
@@ -256,9 +256,9 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
     lateinit var recyclerView: RecyclerView
     lateinit var adapter: QRCodeAdapter
 
-    var index: Int = 0
-    var flag = false
-    var helper: PermissionDialog? = null
+    var tabIndex: Int = 0
+    var isSaving = false
+    var permissionDialog: PermissionDialog? = null
     var content = ""
     var title = "文本"
 
@@ -281,7 +281,7 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
     }
 
     override fun initView() {
-        recyclerView = (mViewDataBinding as ActivityQrcoderesultBinding).j
+        recyclerView = mViewDataBinding.resultStyleList
         recyclerView.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         recyclerView.addItemDecoration(CustomItemDecoration(35))
 
@@ -301,19 +301,18 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
         recyclerView.adapter = adapter
 
         // 宽屏时加大容器左右边距
-        (mViewDataBinding as ActivityQrcoderesultBinding).c.let {
+        mViewDataBinding.resultCard.let {
             val metrics = it.context.resources.displayMetrics
             val screenWidthDp = metrics.widthPixels / metrics.density
             // 500dp is the wide-screen threshold. For example, a 1440 px screen at density 2.75 is
             // about 524dp, so it gets a margin of (50 * 2.75).toInt() = 137 px on each side.
             if (screenWidthDp > 500) {
                 val margin = (50 * metrics.density).toInt() // 50dp 乘以 dp 到 px 的转换系数
-                val margin1 = (15 * metrics.density).toInt()
-                val params = it.layoutParams
-                (params as ViewGroup.MarginLayoutParams).also { b ->
-                    b.leftMargin = max(margin, margin1)
-                    b.rightMargin = max(margin, margin1) // 设置右边距
-                    it.layoutParams = b
+                val minMargin = (15 * metrics.density).toInt()
+                (it.layoutParams as ViewGroup.MarginLayoutParams).also { marginParams ->
+                    marginParams.leftMargin = max(margin, minMargin)
+                    marginParams.rightMargin = max(margin, minMargin) // 设置右边距
+                    it.layoutParams = marginParams
                 }
             }
         }
@@ -323,22 +322,22 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
     override fun initData() {
         // Without the key1 extra, the title falls back to the same default as the field.
         title = intent.getStringExtra("key1") ?: "文本"
-        (mViewDataBinding as ActivityQrcoderesultBinding).p.text = title
+        mViewDataBinding.resultTitle.text = title
 
-        (mViewModel as QRCodeResultViewModel).records.observe(this, ResultListObserver(this))
+        mViewModel.models.observe(this, ResultListObserver(this))
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).b.setOnClickListener(CloseResultClickListener(this))
+        mViewDataBinding.resultClose.setOnClickListener(CloseResultClickListener(this))
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).k.setOnClickListener(SaveImageClickListener(this))
+        mViewDataBinding.resultSave.setOnClickListener(SaveImageClickListener(this))
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).topTab.setOnClickListener(ToggleViewClickListener(this))
+        mViewDataBinding.topTab.setOnClickListener(ToggleViewClickListener(this))
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).bottomTab.setOnClickListener(ToggleTabClickListener(this))
+        mViewDataBinding.bottomTab.setOnClickListener(ToggleTabClickListener(this))
 
         // 设置触摸事件监听
-        (mViewDataBinding as ActivityQrcoderesultBinding).rootLayout.setOnTouchListener(TouchListener(this))
+        mViewDataBinding.rootLayout.setOnTouchListener(TouchListener(this))
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).n.addTextChangedListener(object : TextWatcher {
+        mViewDataBinding.resultCaptionInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
             }
 
@@ -348,15 +347,15 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
             @SuppressLint("SetTextI18n")
             override fun afterTextChanged(s: Editable?) {
                 val length = s?.length ?: 0
-                (mViewDataBinding as ActivityQrcoderesultBinding).o.text = "$length/10"
-                (mViewDataBinding as ActivityQrcoderesultBinding).q.text = s
+                mViewDataBinding.resultCounter.text = "$length/10"
+                mViewDataBinding.resultCaption.text = s
 
                 // A paste can push the length past 10 in one change. The text is cut back to its
                 // first 10 characters, which come back through this watcher to the counter and caption.
                 if (length > 10) {
                     val output = s?.subSequence(0, 10.coerceAtMost(s.length))
                     // 更新 EditText 内容
-                    (mViewDataBinding as ActivityQrcoderesultBinding).n.apply {
+                    mViewDataBinding.resultCaptionInput.apply {
                         setText(output)
                         setSelection(output?.length ?: 0) // 将光标移动到末尾
                     }
@@ -364,23 +363,23 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
             }
         })
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).f.setOnClickListener(ShowNameDialogListener(this))
+        mViewDataBinding.resultRename.setOnClickListener(ShowNameDialogListener(this))
 
         // content must be set before the first generateQrCode call. Otherwise the empty-content
         // check returns and no code is drawn.
         content = intent.getStringExtra("key2") ?: ""
         generateQrCode(this, -1, -1, 3)
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).textviewName.text = "二维码" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
+        mViewDataBinding.textviewName.text = "二维码" + SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date())
 
         // 在后台启动加载协程
-        val model = mViewModel as QRCodeResultViewModel
-        model.viewModelScope.launch(Dispatchers.IO) { LoadModelListCoroutine(model) }
+        val viewModel = mViewModel
+        viewModel.viewModelScope.launch(Dispatchers.IO) { loadModelList(viewModel) }
     }
 
     fun setImageOffset(xOffset: Double, yOffset: Double) {
         // 在布局加载完成后执行位置调整
-        (mViewDataBinding as ActivityQrcoderesultBinding).g.post(SetPositionRunnable(this, xOffset, yOffset))
+        mViewDataBinding.resultBackground.post(SetPositionRunnable(this, xOffset, yOffset))
     }
 
     /**
@@ -391,37 +390,37 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
         val screenWidthPx = resources.displayMetrics.widthPixels
 
         // 获取 ImageView 的 LayoutParams
-        val layoutParams = (mViewDataBinding as ActivityQrcoderesultBinding).h.layoutParams
+        val layoutParams = mViewDataBinding.resultQrcode.layoutParams
 
         // 设置 ImageView 的宽度和高度为屏幕宽度减去 120dp
         layoutParams.width = screenWidthPx - AppUtils.dpToPx(this, 120.0f)
         layoutParams.height = screenWidthPx - AppUtils.dpToPx(this, 120.0f)
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).h.layoutParams = layoutParams
+        mViewDataBinding.resultQrcode.layoutParams = layoutParams
     }
 
     /**
      * 缩放
      */
-    fun scaleImage(val_: Float) {
+    fun scaleImage(scale: Float) {
         // 获取屏幕的宽度
         val screenWidthPx = resources.displayMetrics.widthPixels
 
         // 获取 ImageView 的 LayoutParams
-        val layoutParams = (mViewDataBinding as ActivityQrcoderesultBinding).g.layoutParams
+        val layoutParams = mViewDataBinding.resultBackground.layoutParams
 
         // 设置 ImageView 的宽度和高度为屏幕宽度减去 120dp
         layoutParams.width = screenWidthPx - AppUtils.dpToPx(this, 120.0f)
         layoutParams.height = screenWidthPx - AppUtils.dpToPx(this, 120.0f)
 
-        val qrSize = ((mViewDataBinding as ActivityQrcoderesultBinding).h.layoutParams).also {
+        val qrSize = mViewDataBinding.resultQrcode.layoutParams.also {
             // Both sides are taken from the width, so the QR view stays square. For example, 720
             // px / 1.9 = 378 px.
-            it.width = (layoutParams.width / val_).toInt()
-            it.height = (layoutParams.width / val_).toInt()
+            it.width = (layoutParams.width / scale).toInt()
+            it.height = (layoutParams.width / scale).toInt()
         }
 
-        (mViewDataBinding as ActivityQrcoderesultBinding).h.layoutParams = qrSize
+        mViewDataBinding.resultQrcode.layoutParams = qrSize
     }
 
     /**
@@ -443,7 +442,7 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
      * 创建集合
      */
     fun createStyleList(): MutableList<ModelEntity> {
-        val temp = mutableListOf<ModelEntity>().also {
+        return mutableListOf<ModelEntity>().also {
             // defaultResId holds a drawable resource id for each entry. Ids 1 to 8 match the branches in
             // applyStyle, and every entry starts with isDefaultModel set to true.
             it.add(ModelEntity(1, "", 0.0, 0.0).apply {
@@ -479,6 +478,5 @@ class QRCodeResultActivity : MvvmActivity<ActivityQrcoderesultBinding, QRCodeRes
                 defaultResId = R.drawable.style7
             })
         }
-        return temp
     }
 }

@@ -16,9 +16,9 @@ class QRCodeResultViewModel(application: Application) : BaseViewModel(applicatio
 
     val recordDao = database.recordDao()
 
-    val historyDao = database.modelDao()
+    val modelDao = database.modelDao()
 
-    val records: MutableLiveData<List<ModelEntity>> = MutableLiveData()
+    val models: MutableLiveData<List<ModelEntity>> = MutableLiveData()
 
     /**
      * 异步插入数据库

@@ -17,7 +17,7 @@ import com.king.zxing.CaptureActivity
 
 class ScanQRCodeActivity : CaptureActivity() {
 
-    var captureHelper: PermissionDialog? = null
+    var permissionDialog: PermissionDialog? = null
 
     /**
      * This is registered as a field initializer because result launchers must be registered before
@@ -45,9 +45,7 @@ class ScanQRCodeActivity : CaptureActivity() {
     override fun initCameraScan() {
         //创建扫码对象并设置结果回调
         super.initCameraScan()
-        val cameraScan = getCameraScan()
-
-        cameraScan.apply {
+        getCameraScan().apply {
             setOnScanResultCallback(this@ScanQRCodeActivity)
             setPlayBeep(true)
             setVibrate(false)

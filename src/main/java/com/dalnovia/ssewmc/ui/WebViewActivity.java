@@ -14,14 +14,13 @@ import app.webview.BackPressListener;
 
 public class WebViewActivity extends AppCompatActivity {
 
-    public final WebViewActivity activity = this;
     public ActivityWebviewBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PolicyUtils.enterFullscreen(activity);
+        PolicyUtils.enterFullscreen(this);
 
         binding = ActivityWebviewBinding.inflate(getLayoutInflater());
 
