@@ -14,5 +14,5 @@ fun formatDegrees(degree: Double): String {
     val seconds = (60 * (60 * (degree - degrees) - minutes)) // 获取秒
 
     // 使用给定的格式输出度分秒
-    return String.format("%1\$s°${" "}%2\$s′${" "}%3\$.0f″", degrees, minutes, seconds)
+    return String.format("%1\$s° %2\$s′ %3\$.0f″", degrees, minutes, seconds)
 }

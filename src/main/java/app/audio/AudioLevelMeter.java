@@ -70,13 +70,12 @@ public class AudioLevelMeter {
                     fragment.sampleCount++;
                     fragment.dbSum += db;
                     fragment.avgDbText.setText(fragment.dbSum / fragment.sampleCount + "DB");
-                    String tag = "flushUi: ";
                     //---------- 更新仪表的指针
                     int progress = db * 100 / 160;
                     if (progress > 100) {
                         progress = 100;
                     }
-                    Log.d("TAG", tag + progress);
+                    Log.d("TAG", "flushUi: " + progress);
                     // 2.25 degrees per unit starting at -135: 0 gives -135, 60 gives 0, 120 gives
                     // 135.
                     float degree = (float) (db * (4.5 / 2) - 135);

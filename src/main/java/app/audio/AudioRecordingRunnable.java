@@ -35,8 +35,7 @@ public class AudioRecordingRunnable implements Runnable {
             // check drops it.
             msg.what = (int) db;
             meter.handler.sendMessage(msg);
-            String dBLabel = "分贝值:" + db;
-            Log.d("AudioRecord", dBLabel);
+            Log.d("AudioRecord", "分贝值:" + db);
             synchronized (meter.lock) {
                 try {
                     // Waits up to 100 ms between reads, so about ten readings per second reach the

@@ -1,7 +1,6 @@
 package app.tool.listeners
 
 import android.view.View
-import com.dalnovia.ssewmc.databinding.FragmentCalculatorBinding
 import com.dalnovia.ssewmc.ui.tool.CalculatorFragment
 
 /**
@@ -15,8 +14,8 @@ class CalculatorCursorClickListener(
     override fun onClick(v: View?) {
         // This is true only when the selection end equals the text length; e.g. length 5 with
         // selectionEnd 5.
-        val isCursorAtEnd = (fragment.mViewDataBinding as FragmentCalculatorBinding)
-            .etInput.selectionEnd == (fragment.mViewDataBinding as FragmentCalculatorBinding).etInput.text.length
+        val isCursorAtEnd =
+            fragment.mViewDataBinding.etInput.selectionEnd == fragment.mViewDataBinding.etInput.text.length
         fragment.updateCursor(isCursorAtEnd)
         // shouldReset is asserted non-null; a null value throws here after updateCursor has
         // already run.

@@ -1,7 +1,6 @@
 package app.tool.listeners
 
 import android.view.View
-import com.dalnovia.ssewmc.databinding.FragmentCalculatorBinding
 import com.dalnovia.ssewmc.ui.tool.CalculatorFragment
 
 /**
@@ -11,11 +10,7 @@ import com.dalnovia.ssewmc.ui.tool.CalculatorFragment
 class CalculatorScrollRunnable(
     private val fragment: CalculatorFragment
 ) : Runnable {
-    /**
-     * binding is cast unchecked; it must be a FragmentCalculatorBinding or this throws
-     * ClassCastException.
-     */
     override fun run() {
-        (fragment.mViewDataBinding as FragmentCalculatorBinding).scrollView.fullScroll(View.FOCUS_DOWN)
+        fragment.mViewDataBinding.scrollView.fullScroll(View.FOCUS_DOWN)
     }
 }

@@ -5,10 +5,8 @@ import android.view.View
 import androidx.core.app.ActivityCompat
 import androidx.lifecycle.Observer
 import app.dialog.PermissionDialog
-import com.dalnovia.ssewmc.databinding.FragmentCompassBinding
 import com.dalnovia.ssewmc.ui.tool.CalculatorActivity
 import com.dalnovia.ssewmc.ui.tool.CompassFragment
-import java.util.Objects
 
 /**
  * 指南针定位事件观察者。
@@ -26,7 +24,6 @@ class CompassPermissionObserver(
                 // This is an unchecked cast: the fragment must be hosted by CalculatorActivity, or
                 // it throws ClassCastException.
                 val calcActivity = fragment.requireContext() as CalculatorActivity
-                Objects.requireNonNull(calcActivity)
                 // It requests both fine and coarse location; 200 is the request code handed back
                 // to the activity's permission-result callback.
                 ActivityCompat.requestPermissions(
@@ -48,7 +45,7 @@ class CompassPermissionObserver(
                 // Updates start only when permission is already held, and the tip is hidden
                 // afterwards.
                 fragment.startLocationUpdates()
-                (fragment.mViewDataBinding as FragmentCompassBinding).layoutLocationTip.visibility = View.GONE
+                fragment.mViewDataBinding.layoutLocationTip.visibility = View.GONE
             }
         }
     }

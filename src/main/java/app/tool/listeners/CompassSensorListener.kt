@@ -5,7 +5,6 @@ import android.hardware.Sensor
 import android.hardware.SensorEvent
 import android.hardware.SensorEventListener
 import android.hardware.SensorManager
-import com.dalnovia.ssewmc.databinding.FragmentCompassBinding
 import com.dalnovia.ssewmc.ui.tool.CompassFragment
 import kotlin.math.abs
 
@@ -41,37 +40,20 @@ class CompassSensorListener(
 
         // This recomputes on every event of either type, pairing it with the newest stored reading
         // of the other sensor.
-        val r = FloatArray(9)
-        if (SensorManager.getRotationMatrix(r, null, accelerometerValues, magnetometerValues)) {
-            val values = FloatArray(3)
-            SensorManager.getOrientation(r, values)
-            // values[0] is the azimuth in radians, in the range -π..π, so currentAzimuth lies in
+        val rotationMatrix = FloatArray(9)
+        if (SensorManager.getRotationMatrix(rotationMatrix, null, accelerometerValues, magnetometerValues)) {
+            val orientation = FloatArray(3)
+            SensorManager.getOrientation(rotationMatrix, orientation)
+            // orientation[0] is the azimuth in radians, in the range -π..π, so currentAzimuth lies in
             // -180..180 degrees.
-            val currentAzimuth = Math.toDegrees(values[0].toDouble()).toFloat()
+            val currentAzimuth = Math.toDegrees(orientation[0].toDouble()).toFloat()
 
             // 只有方向角变化超过 1.5 度时才更新
             if (abs(fragment.azimuth - currentAzimuth) > 1.5f) {
                 // The rotation is negated so the dial turns against the device; e.g. azimuth 30
                 // sets the image rotation to -30.
                 fragment.azimuth = currentAzimuth
-                (fragment.mViewDataBinding as FragmentCompassBinding).ivCompass.rotation = -currentAzimuth
-
-                // 将方向角映射到 0~360 范围，各象限的格式化结果未被使用
-                var signoise = currentAzimuth + 180
-                // Adding 180 shifts -180..180 to 0..360; e.g. azimuth -90 gives 90.
-                if (signoise == 0f || signoise == 360f) {
-                } else if (signoise > 0 && signoise < 90) {
-                    String.format("%.0f", signoise)
-                } else if (signoise == 90f) {
-                } else if (signoise > 90 && signoise < 180) {
-                    String.format("%.0f", signoise)
-                } else if (signoise == 180f) {
-                } else if (signoise > 180 && signoise < 270) {
-                    String.format("%.0f", signoise)
-                } else if (signoise == 270f) {
-                } else if (signoise > 270 && signoise < 360) {
-                    String.format("%.0f", signoise)
-                }
+                fragment.mViewDataBinding.ivCompass.rotation = -currentAzimuth
             }
         }
     }

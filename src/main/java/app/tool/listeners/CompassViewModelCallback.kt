@@ -10,6 +10,6 @@ import com.dalnovia.ssewmc.ui.tool.CompassViewModel
 class CompassViewModelCallback(private val viewModel: CompassViewModel) : ActionCall {
     override fun call() {
         // It emits 1, the only value CompassPermissionObserver acts on.
-        viewModel.directionLiveData.value = 1
+        viewModel.locationEvent.value = 1
     }
 }

@@ -22,8 +22,8 @@ class ProtractorFocusListener(
 ) : ProtractorView.OnTouchPointListener {
 
     // 对焦框的中心偏移（取对焦框宽高的一半）
-    private var focusX = -1
-    private var focusY = -1
+    private var focusHalfWidth = -1
+    private var focusHalfHeight = -1
     /**
      * One Timer thread is shared by every touch, and each touch schedules another hide task on it.
      */
@@ -36,26 +36,26 @@ class ProtractorFocusListener(
      */
     override fun onTouchPoint(x: Float, y: Float) {
         // 锁定状态下不允许重新对焦
-        if (activity.isDragging) return
+        if (activity.isLocked) return
 
         // 首次触摸时初始化对焦框中心偏移
-        if (focusX <= 0 || focusY <= 0) {
+        if (focusHalfWidth <= 0 || focusHalfHeight <= 0) {
             // Width and height are 0 before layout, so the halves are re-read on later touches
             // until both are positive.
-            focusX = activity.binding.ivFocus.width / 2
-            focusY = activity.binding.ivFocus.height / 2
+            focusHalfWidth = activity.binding.ivFocus.width / 2
+            focusHalfHeight = activity.binding.ivFocus.height / 2
         }
-        val marginLayoutParams = activity.binding.ivFocus.layoutParams
-        with(marginLayoutParams) {
+        val layoutParams = activity.binding.ivFocus.layoutParams
+        with(layoutParams) {
             // Only MarginLayoutParams can carry the position; with any other params the frame is
             // neither moved nor shown.
             if (this is ViewGroup.MarginLayoutParams) {
                 // 将对焦框中心移动到触摸点位置
-                marginStart = (x - focusX).toInt()
-                topMargin = (y - focusY).toInt()
+                marginStart = (x - focusHalfWidth).toInt()
+                topMargin = (y - focusHalfHeight).toInt()
                 // The change is posted to the view so the layout params and visibility change on
                 // the UI thread.
-                activity.binding.ivFocus.post(ProtractorShowImageRunnable(activity, marginLayoutParams))
+                activity.binding.ivFocus.post(ProtractorShowImageRunnable(activity, layoutParams))
                 // 1 秒后自动隐藏对焦框
                 timer.schedule(HideImageTask(activity), 1000)
             }

@@ -7,15 +7,15 @@ import com.dalnovia.ssewmc.ui.tool.ProtractorRuleActivity
 /**
  * 量角器锁定按钮点击监听器。
  * 点击后切换锁定状态：
- * - 当前为锁定状态时（isDragging=true）：恢复摄像头预览，按钮文字设为"锁定"。
- * - 当前为未锁定状态时（isDragging=false）：停止摄像头预览，按钮文字设为"解锁"。
+ * - 当前为锁定状态时（isLocked=true）：恢复摄像头预览，按钮文字设为"锁定"。
+ * - 当前为未锁定状态时（isLocked=false）：停止摄像头预览，按钮文字设为"解锁"。
  */
 class ProtractorLockClickListener(
     private val activity: ProtractorRuleActivity
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // isDragging true means locked, so this branch restarts the preview.
-        if (activity.isDragging) {
+        // When locked, this branch restarts the preview.
+        if (activity.isLocked) {
             activity.binding.cameraPreview.camera?.startPreview()
             activity.binding.tvLock.text = "锁定"
         } else {
@@ -24,6 +24,6 @@ class ProtractorLockClickListener(
         }
         // The state is flipped last, so the branch above tests the state as it was before the
         // click.
-        activity.isDragging = !activity.isDragging
+        activity.isLocked = !activity.isLocked
     }
 }

@@ -13,14 +13,14 @@ class ScaleTextFormatter(
 ) : Function2<Float, Float, Unit> {
 
     /**
-     * @param previewMm 被除数
-     * @param totalMm 除数
+     * @param lengthPx 测量长度（像素），被除数
+     * @param pxPerMm 每毫米的像素数，除数
      */
-    override fun invoke(previewMm: Float, totalMm: Float) {
+    override fun invoke(lengthPx: Float, pxPerMm: Float) {
         val factor = 0.1
-        // It divides first, then scales; e.g. 50 / 10 * 0.1 = 0.5 cm. A totalMm of 0 yields
+        // It divides first, then scales; e.g. 50 / 10 * 0.1 = 0.5 cm. A pxPerMm of 0 yields
         // Infinity or NaN.
-        val mmValue = activity.decimalFormat.format(previewMm / totalMm * factor)
-        activity.binding.tvLength.text = mmValue + "cm"
+        val cmText = activity.decimalFormat.format(lengthPx / pxPerMm * factor)
+        activity.binding.tvLength.text = cmText + "cm"
     }
 }

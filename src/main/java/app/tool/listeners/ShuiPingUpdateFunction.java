@@ -17,32 +17,29 @@ public class ShuiPingUpdateFunction implements Function3<Float, Float, Float, Ob
     }
 
     @Override
-    public Object invoke(Float aFloat, Float aFloat2, Float aFloat3) {
+    public Object invoke(Float z, Float y, Float x) {
         // Arguments arrive in z, y, x order; z is not used.
-        Float z = aFloat;
-        Float y = aFloat2;
-        Float x = aFloat3;
         float vWidth = fragment.bubbleView.getWidth();
         float vHeight = fragment.bubbleView.getHeight();
-        float xMax = vWidth / 2; //水泡范围的x轴中心点
-        float yMax = vHeight / 2; //水泡范围的y轴中心点
+        float centerX = vWidth / 2; //水泡范围的x轴中心点
+        float centerY = vHeight / 2; //水泡范围的y轴中心点
         float positionX;
         float positionY;
         if (Math.abs(x) <= fragment.maxAngle) {
             // E.g. width 200, maxAngle 30, x 15: 100 + 50 = 150. The int cast truncates the offset
             // toward zero.
-            positionX = xMax + (int) (x * xMax / fragment.maxAngle);
+            positionX = centerX + (int) (x * centerX / fragment.maxAngle);
         } else if (x > 0) {
-            positionX = xMax + xMax;
+            positionX = centerX + centerX;
         } else {
-            positionX = xMax - xMax;
+            positionX = centerX - centerX;
         }
         if (Math.abs(y) <= fragment.maxAngle) {
-            positionY = yMax + (int) (y * yMax / fragment.maxAngle);
+            positionY = centerY + (int) (y * centerY / fragment.maxAngle);
         } else if (y > 0) {
-            positionY = yMax + yMax;
+            positionY = centerY + centerY;
         } else {
-            positionY = yMax - yMax;
+            positionY = centerY - centerY;
         }
         fragment.bubbleView.setBubbleX(positionX);
         fragment.bubbleView.setBubbleY(positionY);

@@ -9,8 +9,7 @@ import com.dalnovia.ssewmc.widget.CameraPreview
  */
 class PreviewFrameForwarder(val preview: CameraPreview) : Camera.PreviewCallback {
     override fun onPreviewFrame(data: ByteArray?, camera: Camera?) {
-        val callback = preview.previewCallback
-        callback?.onPreviewFrame(data, camera)
+        preview.previewCallback?.onPreviewFrame(data, camera)
         // Re-queue the buffer after the callback has used the data; without a queued buffer,
         // buffered preview frames are dropped.
         camera?.addCallbackBuffer(preview.previewBuffer)

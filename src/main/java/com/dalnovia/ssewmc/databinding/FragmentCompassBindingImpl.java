@@ -110,7 +110,7 @@ public class FragmentCompassBindingImpl extends FragmentCompassBinding {
       this.layoutLocationTip.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          viewModel.getStateHolder().execute();
+          viewModel.getLocationCommand().execute();
         }
       });
     }

@@ -39,7 +39,7 @@ class ProtractorView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val angle: Float
         get() = abs(endAngle - startAngle)
 
-    fun setOnTouchListener(listener: OnTouchPointListener) {
+    fun setOnTouchPointListener(listener: OnTouchPointListener) {
         touchPointListener = listener
     }
 

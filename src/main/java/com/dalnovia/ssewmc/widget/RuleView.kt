@@ -30,13 +30,13 @@ class RuleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     var moveOffset = 0f
 
     /** Finger y less the line's distance when the drag began, so the line follows the finger. */
-    var start_offset = 0f
+    var dragStartOffset = 0f
 
     /** Called with the measured length in px and the px of one millimetre. */
     var onScaleChange: ((Float, Float) -> Unit)? = null
 
     /** The measured length in millimetres. */
-    val currentScale: Float
+    val measuredMm: Float
         get() = moveOffset / pxPerMm()
 
     private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
@@ -47,16 +47,16 @@ class RuleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
     private fun pxPerMm(): Float = resources.displayMetrics.ydpi / 25.4f * scale
 
     /** Puts the measuring line [mm] millimetres below the zero line. */
-    fun setCurrentScale(mm: Float) {
+    fun setMeasuredMm(mm: Float) {
         moveOffset = mm * pxPerMm()
         onScaleChange?.invoke(moveOffset, pxPerMm())
     }
 
     override fun onTouchEvent(event: MotionEvent): Boolean {
         when (event.actionMasked) {
-            MotionEvent.ACTION_DOWN -> start_offset = event.y - moveOffset
+            MotionEvent.ACTION_DOWN -> dragStartOffset = event.y - moveOffset
             MotionEvent.ACTION_MOVE ->
-                setCurrentScale((event.y - start_offset).coerceAtMost(height - baseOffset).coerceAtLeast(0f) / pxPerMm())
+                setMeasuredMm((event.y - dragStartOffset).coerceAtMost(height - baseOffset).coerceAtLeast(0f) / pxPerMm())
         }
         invalidate()
         return true

@@ -60,11 +60,11 @@ class CalibrationActivity : AppCompatActivity() {
 
         // A new fragment is made on each resume. Its hideCallback hides tipView, and step buttons
         // are bound only after the fragment is added.
-        val fragment1 = CalibrationFragment()
-        fragment1.hideCallback = {
+        val calibrationFragment = CalibrationFragment()
+        calibrationFragment.hideCallback = {
             binding.tipView.visibility = View.INVISIBLE
         }
-        fragment = fragment1
+        fragment = calibrationFragment
 
         fragment?.let {
             supportFragmentManager.beginTransaction().add(R.id.container, it).commit()

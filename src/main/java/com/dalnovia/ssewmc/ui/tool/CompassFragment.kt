@@ -49,7 +49,7 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
     override fun initData() {
         // 检查权限
         if (!hasLocationPermission()) {
-            (mViewDataBinding as FragmentCompassBinding).permissionTip.visibility =
+            mViewDataBinding.permissionTip.visibility =
                 View.VISIBLE
         } else {
             startLocationUpdates()
@@ -68,7 +68,7 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
     }
 
     override fun initView(view: View?) {
-        val layoutParams = (mViewDataBinding as FragmentCompassBinding).topBar.layoutParams as ConstraintLayout.LayoutParams
+        val layoutParams = mViewDataBinding.topBar.layoutParams as ConstraintLayout.LayoutParams
 //      状态栏高度
         var statusBarHeight = 0
         requireContext().apply {
@@ -84,7 +84,7 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
                 }
         }
         layoutParams.topMargin = statusBarHeight + AppUtils.dpToPx(requireContext(), 10F)
-        (mViewModel as CompassViewModel).directionLiveData.observe(
+        mViewModel.locationEvent.observe(
             this,
             CompassPermissionObserver(this)
         )
@@ -107,7 +107,7 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
         }
         // 权限已申请
         // 隐藏未授权提示
-        (mViewDataBinding as FragmentCompassBinding).permissionTip.visibility =
+        mViewDataBinding.permissionTip.visibility =
             View.GONE
         // 处理获取位置逻辑
         locationManager =
@@ -131,8 +131,7 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
         }
         if (provider.isNotEmpty()) {
             // Shows the last known fix at once, if there is one, before live updates arrive.
-            val lastLocation = locationManager!!.getLastKnownLocation(provider)
-            lastLocation?.let { updateLocation(it) }
+            locationManager!!.getLastKnownLocation(provider)?.let { updateLocation(it) }
 //          至少间隔1秒、移动5米才更新位置
             locationManager!!.requestLocationUpdates(
                 provider,
@@ -170,10 +169,10 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
 //      位置更新只获取一次
         locationManager?.removeUpdates(locationListener)
 //      纬度
-        (mViewDataBinding as FragmentCompassBinding).tvLatitude.text =
+        mViewDataBinding.tvLatitude.text =
             formatDegrees(location.latitude)
 //      经度
-        (mViewDataBinding as FragmentCompassBinding).tvLongitude.text =
+        mViewDataBinding.tvLongitude.text =
             formatDegrees(location.longitude)
         val geocoder = Geocoder(requireContext(), Locale.getDefault())
         // An IOException is only logged. The coordinates stay shown and tvAddress keeps its prior
@@ -190,10 +189,10 @@ class CompassFragment : MvvmFragment<FragmentCompassBinding, CompassViewModel>()
                 val subLocality = address.subLocality   //区
                 val featureName = address.featureName
                 // 缺失的部分不拼接，避免显示 "null"
-                (mViewDataBinding as FragmentCompassBinding).tvAddress.text =
+                mViewDataBinding.tvAddress.text =
                     listOfNotNull(adminArea, locality, subLocality, featureName).joinToString("")
 //              显示具体位置
-                (mViewDataBinding as FragmentCompassBinding).tvAddress.visibility = View.VISIBLE
+                mViewDataBinding.tvAddress.visibility = View.VISIBLE
             }
         } catch (e: IOException) {
             e.printStackTrace()

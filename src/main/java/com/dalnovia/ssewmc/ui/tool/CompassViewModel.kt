@@ -13,7 +13,7 @@ class CompassViewModel(application: Application) : BaseViewModel(application) {
     /**
      * Has no initial value, so observers receive nothing until one is set.
      */
-    val directionLiveData = MutableLiveData<Int>()
+    val locationEvent = MutableLiveData<Int>()
 
-    val stateHolder = Command<Any>(CompassViewModelCallback(this))
+    val locationCommand = Command<Any>(CompassViewModelCallback(this))
 }

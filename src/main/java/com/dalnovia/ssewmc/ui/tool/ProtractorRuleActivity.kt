@@ -20,7 +20,7 @@ class ProtractorRuleActivity : Activity() {
     }
 
     lateinit var binding: ActivityProtractorruleBinding
-    var isDragging = false
+    var isLocked = false
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Same window setup as the calibration screen: content is drawn under a transparent status
@@ -40,7 +40,7 @@ class ProtractorRuleActivity : Activity() {
         // Each listener gets this activity, so binding must be assigned before these lines.
         binding.btnBack.setOnClickListener(ProtractorBackClickListener(this))
         binding.btnLock.setOnClickListener(ProtractorLockClickListener(this))
-        binding.protractorView.setOnTouchListener(ProtractorFocusListener(this))
+        binding.protractorView.setOnTouchPointListener(ProtractorFocusListener(this))
     }
 
     override fun onResume() {

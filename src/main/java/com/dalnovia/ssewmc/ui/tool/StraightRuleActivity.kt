@@ -8,7 +8,7 @@ import app.tool.listeners.BackClickListener
 import app.tool.listeners.OpenCalibrationClickListener
 import app.tool.listeners.ResetScaleClickListener
 import app.tool.listeners.ScaleTextFormatter
-import app.tool.listeners.StraightRuleResetClickListener
+import app.tool.listeners.StraightRuleZeroClickListener
 import com.dalnovia.ssewmc.databinding.ActivityStraightruleBinding
 import java.text.DecimalFormat
 
@@ -26,7 +26,7 @@ class StraightRuleActivity : AppCompatActivity() {
         binding.ruleView.onScaleChange = ScaleTextFormatter(this)
         binding.btnBack.setOnClickListener(BackClickListener(this))
         binding.btnReset.setOnClickListener(ResetScaleClickListener(this))
-        binding.btnZero.setOnClickListener(StraightRuleResetClickListener(this))
+        binding.btnZero.setOnClickListener(StraightRuleZeroClickListener(this))
         binding.btnCalibration.setOnClickListener(OpenCalibrationClickListener(this))
     }
 
