@@ -33,8 +33,8 @@ public class AdManager {
      * adCount is sent under key "cp". A null callback is allowed and turns every event into a
      * no-op.
      */
-    public void loadInnerAd(Context context, int adCount, String appId, final ADSDKListener callback) {
-        HHADSDK.loadInner(context, HashBuilder.mapOf("cp", adCount), appId, new ADSDKListener() {
+    public void loadInnerAd(Context context, int adCount, String scene, final ADSDKListener callback) {
+        HHADSDK.loadInner(context, HashBuilder.mapOf("cp", adCount), scene, new ADSDKListener() {
             @Override
             public void success() {
                 if (callback != null) {
@@ -68,8 +68,8 @@ public class AdManager {
     /**
      * Like loadInnerAd, but the ad goes into bannerParent and adCount is sent under key "xxl".
      */
-    public void loadFeedAd(Context context, FrameLayout bannerParent, int adCount, String appId, final ADSDKListener callback) {
-        HHADSDK.loadFeed(context, bannerParent, HashBuilder.mapOf("xxl", adCount), appId, new ADSDKListener() {
+    public void loadFeedAd(Context context, FrameLayout bannerParent, int adCount, String scene, final ADSDKListener callback) {
+        HHADSDK.loadFeed(context, bannerParent, HashBuilder.mapOf("xxl", adCount), scene, new ADSDKListener() {
             @Override
             public void success() {
                 if (callback != null) {

@@ -71,7 +71,7 @@ object AppUtils {
         listOf("网络名称", "无线密码", "安全协议").all { input.contains(it) }
 
     fun containsAddressLabels(input: String): Boolean =
-        listOf("省", "市", "区/县", "详细").all { input.contains(it) }
+        ADDRESS_LABELS.all { input.contains(it) }
 
     /** 验证 URI 是否可访问 */
     fun isUriAccessible(uriString: String, context: Context): Boolean {

@@ -9,15 +9,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.dalnovia.ssewmc.R;
 
-import java.util.Random;
-
 public class PolicyUtils {
-    public static final int zeroValue;
+    public static final int recommended;
 
     static {
-        // zeroValue is fixed at 0, so every URL carries recommended=0.
-        zeroValue = 0;
-        new Random().nextInt(800);
+        // recommended is fixed at 0, so every URL carries recommended=0.
+        recommended = 0;
     }
 
 
@@ -30,7 +27,7 @@ public class PolicyUtils {
                 +"&appTheme="
                 + "示例软件工作室"
                 + "&recommended="
-                + zeroValue;
+                + recommended;
     }
     public static String getAgreementUrl(Context context) {
 
@@ -39,7 +36,7 @@ public class PolicyUtils {
                 +"&appTheme="
                 + "示例软件工作室"
                 + "&recommended="
-                + zeroValue;
+                + recommended;
     }
 
     /**

@@ -15,20 +15,20 @@ public final class IconState
     }
 
     /**
-     * isTrash is passed straight through as the visibility flag.
+     * visible is passed straight through as the visibility flag.
      */
-    public final void setFirstIcon(BaseViewHolder holder, boolean isTrash) {
+    public final void setFirstIcon(BaseViewHolder holder, boolean visible) {
         // first icon
-        holder.setVisible(R.id.ll_first_icon,isTrash);
+        holder.setVisible(R.id.ll_first_icon, visible);
     }
 
-    public final void setSecondIcon(BaseViewHolder holder, boolean isTrash) {
+    public final void setSecondIcon(BaseViewHolder holder, boolean visible) {
         // second icon
-        holder.setVisible(R.id.ll_second_icon, isTrash);
+        holder.setVisible(R.id.ll_second_icon, visible);
     }
 
-    public final void setThirdIcon(BaseViewHolder holder, boolean isTrash) {
+    public final void setThirdIcon(BaseViewHolder holder, boolean visible) {
         // third icon
-        holder.setVisible(R.id.ll_third_icon, isTrash);
+        holder.setVisible(R.id.ll_third_icon, visible);
     }
 }

@@ -8,8 +8,8 @@ import com.dalnovia.ssewmc.ui.mine.SuggestionActivity
  */
 class OptionClickListener(private val activity: SuggestionActivity) : View.OnClickListener {
     override fun onClick(view: View) {
-        activity.placeholderView?.isSelected = false
+        activity.selectedOption?.isSelected = false
         view.isSelected = true
-        activity.placeholderView = view
+        activity.selectedOption = view
     }
 }

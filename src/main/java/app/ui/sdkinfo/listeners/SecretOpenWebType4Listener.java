@@ -21,7 +21,7 @@ public final class SecretOpenWebType4Listener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Context c = activity;
         // A null activity throws NullPointerException here.
         Objects.requireNonNull(c);

@@ -21,7 +21,7 @@ public final class SecretToPermissionListener implements View.OnClickListener {
     }
 
     @Override
-    public final void onClick(View it) {
+    public final void onClick(View view) {
         Activity host = activity;
         // Fails with NullPointerException before any Intent is built.
         Objects.requireNonNull(host);

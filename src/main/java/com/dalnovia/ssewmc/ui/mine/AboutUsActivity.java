@@ -18,15 +18,14 @@ import app.audio.PolicyUtils;
 
 public class AboutUsActivity extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
-    public final AboutUsActivity activity = this;
-    public final ConfirmDialog helper = new ConfirmDialog(this);
+    public final ConfirmDialog confirmDialog = new ConfirmDialog(this);
     public ActivityAboutUsBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PolicyUtils.enterFullscreen(activity);
+        PolicyUtils.enterFullscreen(this);
 
         binding = ActivityAboutUsBinding.inflate(getLayoutInflater());
 
@@ -38,9 +37,9 @@ public class AboutUsActivity extends AppCompatActivity {
         binding.agreementButton.setVisibility(visibility);
         binding.privacyButton.setVisibility(visibility);
 
-        binding.versionButton.setOnClickListener(new ShowVersionListener(activity));
-        binding.contactButton.setOnClickListener(new ShowContactListener(activity));
-        binding.agreementButton.setOnClickListener(new ShowAgreementListener(activity));
-        binding.privacyButton.setOnClickListener(new ShowPrivacyListener(activity));
+        binding.versionButton.setOnClickListener(new ShowVersionListener(this));
+        binding.contactButton.setOnClickListener(new ShowContactListener(this));
+        binding.agreementButton.setOnClickListener(new ShowAgreementListener(this));
+        binding.privacyButton.setOnClickListener(new ShowPrivacyListener(this));
     }
 }

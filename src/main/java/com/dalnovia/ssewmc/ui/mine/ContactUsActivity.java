@@ -12,21 +12,20 @@ import app.qrcode.result.mine.CopyQqListener;
 import app.audio.PolicyUtils;
 
 public class ContactUsActivity extends AppCompatActivity {
-    public final ContactUsActivity activity = this;
     public ActivityContactUsBinding binding;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PolicyUtils.enterFullscreen(activity);
+        PolicyUtils.enterFullscreen(this);
 
         binding = ActivityContactUsBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
 
         binding.qqGroupText.setText("QQ群：" + getString(2131755111));
-        binding.backButton.setOnClickListener(new BackClickListener(activity));
-        binding.qqGroupText.setOnClickListener(new CopyQqListener(activity));
+        binding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.qqGroupText.setOnClickListener(new CopyQqListener(this));
     }
 }

@@ -15,28 +15,27 @@ import app.qrcode.result.mine.InputTextWatcher;
 import app.audio.PolicyUtils;
 
 public class SuggestionActivity extends AppCompatActivity {
-    public final SuggestionActivity activity = this;
     public ActivitySuggestionBinding binding;
-    public View placeholderView = null;
+    public View selectedOption = null;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        PolicyUtils.enterFullscreen(activity);
+        PolicyUtils.enterFullscreen(this);
 
         binding = ActivitySuggestionBinding.inflate(getLayoutInflater());
 
         setContentView(binding.getRoot());
 
-        binding.submitButton.setOnClickListener(new SubmitClickListener(activity));
+        binding.submitButton.setOnClickListener(new SubmitClickListener(this));
         // The three options share one listener
-        OptionClickListener optionClickListener = new OptionClickListener(activity);
+        OptionClickListener optionClickListener = new OptionClickListener(this);
         binding.thirdOption.setOnClickListener(optionClickListener);
         binding.firstOption.setOnClickListener(optionClickListener);
         binding.secondOption.setOnClickListener(optionClickListener);
-        binding.inputEdit.addTextChangedListener(new InputTextWatcher(activity));
+        binding.inputEdit.addTextChangedListener(new InputTextWatcher(this));
 
-        binding.imageButton.setOnClickListener(new PickImageListener(activity));
+        binding.imageButton.setOnClickListener(new PickImageListener(this));
     }
 }
