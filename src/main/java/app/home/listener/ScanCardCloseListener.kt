@@ -8,7 +8,7 @@ class ScanCardCloseListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // The close button only finishes; no result is set before leaving.
+        // The close button only finishes; the activity's own finish() sets the result.
         activity.finish()
     }
 

@@ -7,7 +7,7 @@ import com.yanzhenjie.permission.AndPermission
 
 class ScanQrStorageClickListener(val activity: ScanQRCodeActivity) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val action = PickImageAction2(activity)
+        val action = PickScanImageAction(activity)
         // With permission already granted, the picker opens at once and no dialog is shown.
         if (AndPermission.hasPermissions(activity, activity.storagePermissions)) {
             action.invoke()

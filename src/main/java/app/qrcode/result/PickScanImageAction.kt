@@ -2,7 +2,7 @@ package app.qrcode.result
 
 import com.dalnovia.ssewmc.ui.ScanQRCodeActivity
 
-class PickImageAction2(private val activity: ScanQRCodeActivity) : () -> Unit {
+class PickScanImageAction(private val activity: ScanQRCodeActivity) : () -> Unit {
     override fun invoke() {
         activity.pickImageLauncher.launch("image/*")
     }
